@@ -305,6 +305,27 @@ public interface ApiInterface {
                                      @Part ("createdby") RequestBody createdby,
                                      @Part ("comments") RequestBody comments);
 
+    @Multipart
+    @POST("Api.php")
+    Call<ServerResponse> postWeekFour(@Part ("cmd") RequestBody cmd,
+                                      @Part ("ohp_regid") RequestBody ohp_regid,
+                                      @Part ("fp") RequestBody fp,
+                                      @Part ("length") RequestBody length,
+                                      @Part ("weight") RequestBody weight,
+                                      @Part ("bim") RequestBody bim,
+                                      @Part ("hc") RequestBody hc,
+                                      @Part ("osq") RequestBody osq,
+                                      @Part ("osq4") RequestBody osq4,
+                                      @Part ("date_obtained") RequestBody date_obtained,
+                                      @Part ("nutrst") RequestBody nutrst,
+                                      @Part ("history_ill") RequestBody history_ill,
+                                      @Part ("history_comm") RequestBody history_comm,
+                                      @Part ("child_medical_attention") RequestBody child_medical_attention,
+                                      @Part ("if_yes_where") RequestBody if_yes_where,
+                                      @Part ("if_no_why") RequestBody if_no_why,
+                                      @Part ("createdby") RequestBody createdby,
+                                      @Part ("comments") RequestBody comments);
+
     /**
      * This form sends the same 39 keys as postWeekTen, vaccine blocks included. A change to a key
      * name here must be matched in postWeekTen wherever both forms are meant to stay alike.
