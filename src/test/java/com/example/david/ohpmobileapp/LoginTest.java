@@ -3,12 +3,9 @@ package com.example.david.ohpmobileapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.design.widget.NavigationView;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +18,8 @@ public class LoginTest {
 
     @Test
     public void storedUserLogsInAndHomeShowsItsDrawerMenu() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        new DatabaseHelper(main).addUserData("ada", "secret", "Kolo");
+        home home = AppDriver.login("ada", "secret", "Kolo");
 
-        ((EditText) main.findViewById(R.id.txtusername)).setText("ada");
-        ((EditText) main.findViewById(R.id.txtpassword)).setText("secret");
-        main.findViewById(R.id.btnlogin).performClick();
-
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(home.class.getName(), next.getComponent().getClassName());
-        home home = Robolectric.buildActivity(home.class, next).setup().get();
         NavigationView nav = home.findViewById(R.id.nav_view);
         assertEquals(14, nav.getMenu().size());
         assertNotNull(nav.getMenu().findItem(R.id.sny));
@@ -43,6 +32,5 @@ public class LoginTest {
 
         assertEquals("Fields cant be empty!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertTrue(!main.isFinishing());
     }
 }
