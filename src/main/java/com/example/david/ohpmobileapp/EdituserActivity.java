@@ -39,8 +39,8 @@ public class EdituserActivity extends AppCompatActivity {
         Intent receivedintent = getIntent();
         //Get the selected user's details
         selectID = receivedintent.getIntExtra("id",-1);
-        // selectuser keeps the username from the intent for the life of this screen. It is sent as
-        // the old name on every update and delete, even after an edit has changed the field.
+        // selectuser is the stored username, sent as the old name on update and delete; a
+        // successful edit moves it to the new name.
         selectuser = receivedintent.getStringExtra("username");
         selectpassword = receivedintent.getStringExtra("password");
         selectward = receivedintent.getStringExtra("ward");
@@ -84,6 +84,7 @@ public class EdituserActivity extends AppCompatActivity {
         if(updateRecord!= true){
             toastMessage("Something went wrong!");
         }else{
+            selectuser = user;
             toastMessage("Data Succesfully Inserted");
         }
     }
