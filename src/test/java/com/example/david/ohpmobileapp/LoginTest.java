@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.NavigationView;
 
+import com.example.david.ohpmobileapp.helper.SessionManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,22 @@ public class LoginTest {
         NavigationView nav = home.findViewById(R.id.nav_view);
         assertEquals(14, nav.getMenu().size());
         assertNotNull(nav.getMenu().findItem(R.id.sny));
+        SessionManager session = new SessionManager(home);
+        assertEquals("ada", session.getUsername());
+        assertEquals("Kolo", session.getWard());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnTheLoginScreen() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        new DatabaseHelper(main).addUserData("ada", "secret", "Kolo");
+        AppDriver.type(main, R.id.txtusername, "ada");
+        AppDriver.type(main, R.id.txtpassword, "wrong");
+        main.findViewById(R.id.btnlogin).performClick();
+
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("", new SessionManager(main).getUsername());
     }
 
     @Test
