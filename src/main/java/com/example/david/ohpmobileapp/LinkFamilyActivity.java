@@ -50,7 +50,7 @@ public class LinkFamilyActivity extends AppCompatActivity {
 
 
                 } else {
-                    toastMessage("Please Create Fathers's No");
+                    toastMessage("Please Create Mother's No");
                 }
             }
         });

@@ -1,6 +1,6 @@
 /*
  * Shows the links stored by DatabaseHelper.getLinkupData() as a list, one row per map, with the
- * "mid", "fid", "cid" and "status" values each in its own text view. onCreate sets the
+ * "mtid", "ftid", "ctid" and "status" values each in its own text view. onCreate sets the
  * activity_view_linkup_f layout, creates the helper and wires the home button, kept in the btnhome
  * field, to open the home activity. It fills the list last, because that step needs both the list
  * view and the helper.
@@ -54,9 +54,9 @@ public class linkupfamliyView extends AppCompatActivity {
         ArrayList<HashMap<String, String>> linkupList = mDatabaseHelper.getLinkupData();
 
         String[] columns = new String[]{
-                "mid",
-                "fid",
-                "cid",
+                "mtid",
+                "ftid",
+                "ctid",
                 "status",
 
         };
