@@ -1,5 +1,5 @@
 /*
- * Shows the rows from DatabaseHelper.getChildrenData in a list, using each row's childno, ga,
+ * Shows the rows from DatabaseHelper.getBirthData in a list, using each row's childno, ga,
  * mode, fp and ac values, with a button that opens home.
  */
 package com.example.david.ohpmobileapp;
@@ -55,7 +55,7 @@ public class BirthActivitylistView extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Birth Data in List View.");
 
         // get the data and append to a list
-        ArrayList<HashMap<String, String>> birthList = mDatabaseHelper.getChildrenData();
+        ArrayList<HashMap<String, String>> birthList = mDatabaseHelper.getBirthData();
 
         // create the list adapter and set the adapter
         ListAdapter adapter = new SimpleAdapter(this, birthList,  R.layout.activity_birthlist,
