@@ -250,9 +250,6 @@ public class MonthSixForm extends AppCompatActivity{
                 String ifyeswhere = spinnerifyeswhere.getSelectedItem().toString();
                 String ifnowhy = txtifnowhy.getText().toString();
 
-                // vit and vitdate both come from txtvitdate, so both vitamin-date parameters
-                // receive the same text.
-                String vit = txtvitdate.getText().toString();
                 String vitdate = txtvitdate.getText().toString();
                 String vitage = txtvitage.getText().toString();
                 String vitbatchno = txtvitbatchno.getText().toString();
@@ -298,7 +295,7 @@ public class MonthSixForm extends AppCompatActivity{
                 else {
                     // Arguments are matched to AddMonth6Data's parameters by position only, so any
                     // change to either list must keep the two orders in step.
-                    AddMonth6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, vit, vitdate, vitage, vitbatchno, vitexpiry, vitcomment, vithealthworker, vitdesignation, nuritionalstatus, DI, HI, medicalattention, ifyeswhere,ifnowhy);
+                    AddMonth6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, vitdate, vitage, vitbatchno, vitexpiry, vitcomment, vithealthworker, vitdesignation, developmental, nuritionalstatus, DI, HI, medicalattention, ifyeswhere,ifnowhy);
 
 
                 }
