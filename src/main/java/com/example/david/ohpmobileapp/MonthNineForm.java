@@ -113,7 +113,7 @@ public class MonthNineForm extends AppCompatActivity {
         txtyage = (EditText) findViewById(R.id.txtyage);
         txtybatchno = (EditText) findViewById(R.id.txtybatchno);
         txtyexpirydate = (EditText) findViewById(R.id.txtyexpirydate);
-        txtycomments = (EditText) findViewById(R.id.txtmcomments);
+        txtycomments = (EditText) findViewById(R.id.txtycomments);
         txtyhealthworker = (EditText) findViewById(R.id.txtyhealthworker);
         txtydesignation = (EditText) findViewById(R.id.txtydesignation);
 
@@ -416,8 +416,8 @@ public class MonthNineForm extends AppCompatActivity {
                     // Arguments go in by position, and AddMonth9Data forwards them in the same
                     // order. Adding a column therefore means changing the argument lists here, in
                     // AddMonth9Data and in addMonthnineRecord together.
-                    AddMonth9Data( childno,  feedingpattern,  lenght,  weight,  bmi,  headcircumfrence,  dateobtained,  nuritionalstatus,  intmosquitonetforsleeping,
-                            intmosquitonetlastnightsleep,  datem,  mage,  mbatchno,  mexpirydate,  mcomments,  mhealthworker,  mdesignation,  datey,  yage,  ybatchno,
+                    AddMonth9Data( childno,  feedingpattern,  lenght,  weight,  bmi,  headcircumfrence,  nuritionalstatus,  intmosquitonetforsleeping,
+                            intmosquitonetlastnightsleep,  dateobtained,  datem,  mage,  mbatchno,  mexpirydate,  mcomments,  mhealthworker,  mdesignation,  datey,  yage,  ybatchno,
                             yexpirydate,  ycomments,  yhealthworker,  ydesignation,  developmental,  DI,  HI,  medicalattention,  ifyeswhere,  ifnowhy );
 
                 } else {
