@@ -56,6 +56,8 @@ public class BirthActivity extends AppCompatActivity {
      * field it was picked for.
      */
     Calendar myCalendar = Calendar.getInstance();
+    // The date field clicked last, which updateLabel fills with the picked date.
+    EditText dateField;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -105,8 +107,8 @@ public class BirthActivity extends AppCompatActivity {
 
 
         // Writes the picked year, month and day into the shared calendar and leaves its time of
-        // day as it was. DatePicker months are zero-based like Calendar.MONTH, so monthOfYear
-        // passes straight through.
+        // day as it was, then updateLabel shows it in the clicked field. DatePicker months are
+        // zero-based like Calendar.MONTH, so monthOfYear passes straight through.
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -115,6 +117,7 @@ public class BirthActivity extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
         };
@@ -124,6 +127,7 @@ public class BirthActivity extends AppCompatActivity {
         txtbcgdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtbcgdate;
                 new DatePickerDialog(BirthActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -141,6 +145,7 @@ public class BirthActivity extends AppCompatActivity {
         txtbcgbirthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtbcgbirthdate;
                 new DatePickerDialog(BirthActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -154,6 +159,7 @@ public class BirthActivity extends AppCompatActivity {
         txtopvdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtopvdate;
                 new DatePickerDialog(BirthActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -167,6 +173,7 @@ public class BirthActivity extends AppCompatActivity {
         txtopvbirthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtopvbirthdate;
                 new DatePickerDialog(BirthActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -180,6 +187,7 @@ public class BirthActivity extends AppCompatActivity {
         txthepdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txthepdate;
                 new DatePickerDialog(BirthActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -193,6 +201,7 @@ public class BirthActivity extends AppCompatActivity {
         txthepbirthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txthepbirthdate;
                 new DatePickerDialog(BirthActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -323,8 +332,9 @@ public class BirthActivity extends AppCompatActivity {
     }
 
     private void updateLabel() {
-
-
+        String myFormat = "yyyy/MM/dd";
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     /**

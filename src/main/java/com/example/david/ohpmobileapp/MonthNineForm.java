@@ -66,6 +66,8 @@ public class MonthNineForm extends AppCompatActivity {
     //Insert calander
 
     Calendar myCalendar = Calendar.getInstance();
+    // The date field clicked last, which updateLabel fills with the picked date.
+    EditText dateField;
 
     /**
      * Accumulates the labels of ticked general illness boxes, each followed by ", ". At save time
@@ -150,8 +152,9 @@ public class MonthNineForm extends AppCompatActivity {
         mDatabaseHelper = new DatabaseHelper(this);
         session = new SessionManager(getApplicationContext());
 
-        // One listener is shared by all three date fields. It only writes the picked year, month
-        // and day into myCalendar, which every date dialog also opens on.
+        // One listener is shared by all three date fields. It writes the picked year, month and
+        // day into myCalendar, which every date dialog also opens on, and updateLabel shows it in
+        // the clicked field.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -161,6 +164,7 @@ public class MonthNineForm extends AppCompatActivity {
                 // value is stored without adjustment.
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
         };
@@ -172,6 +176,7 @@ public class MonthNineForm extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 new DatePickerDialog(MonthNineForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -191,6 +196,7 @@ public class MonthNineForm extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                dateField = txtmexpirydate;
                 new DatePickerDialog(MonthNineForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -208,6 +214,7 @@ public class MonthNineForm extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                dateField = txtyexpirydate;
                 new DatePickerDialog(MonthNineForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -472,14 +479,14 @@ public class MonthNineForm extends AppCompatActivity {
     }
 
     /**
-     * Writes myCalendar into txtdateobtained using the same yyyy/MM/dd pattern as the click
-     * handlers.
+     * Writes myCalendar into the clicked date field using the same yyyy/MM/dd pattern as the
+     * click handlers.
      */
     private void updateLabel() {
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
 

@@ -49,6 +49,8 @@ public class MonthSixForm extends AppCompatActivity{
      * for one field becomes the starting date of the next dialog.
      */
     Calendar myCalendar = Calendar.getInstance();
+    // The date field clicked last, which updateLabel fills with the picked date.
+    EditText dateField;
     /**
      * Builds up comma-separated labels of the illness-history boxes, e.g. "fever, chills, ",
      * across clicks for as long as this activity lives; result2 does the same for the condition
@@ -117,14 +119,15 @@ public class MonthSixForm extends AppCompatActivity{
         // Session manager
         session = new SessionManager(getApplicationContext());
 
-        // Writes only into myCalendar; the month arrives zero-based from the picker, matching
-        // Calendar.MONTH, so no adjustment is needed.
+        // Writes into myCalendar, then updateLabel shows it in the clicked field; the month arrives
+        // zero-based from the picker, matching Calendar.MONTH, so no adjustment is needed.
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
         };
         // Each date field opens a picker seeded from myCalendar and fills its text from
@@ -132,6 +135,7 @@ public class MonthSixForm extends AppCompatActivity{
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 new DatePickerDialog(MonthSixForm.this,date,myCalendar
                         .get(Calendar.YEAR),myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -145,6 +149,7 @@ public class MonthSixForm extends AppCompatActivity{
         txtvitdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvitdate;
                 new DatePickerDialog(MonthSixForm.this,date,myCalendar
                         .get(Calendar.YEAR),myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -156,6 +161,7 @@ public class MonthSixForm extends AppCompatActivity{
         txtvitexpiry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvitexpiry;
                 new DatePickerDialog(MonthSixForm.this,date,myCalendar
                         .get(Calendar.YEAR),myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -335,13 +341,13 @@ public class MonthSixForm extends AppCompatActivity{
         txtweight.addTextChangedListener(autoAddTextWatcher);
     }
     /**
-     * Writes myCalendar into txtdateobtained in the same yyyy/MM/dd format the date click handlers
-     * use.
+     * Writes myCalendar into the clicked date field in the same yyyy/MM/dd format the date click
+     * handlers use.
      */
     private void updateLabel() {
         String myFormat="yyyy/MM/dd";
         SimpleDateFormat sdf= new SimpleDateFormat(myFormat, Locale.US);
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
     /**
      * Forwards the form values in order to addWeekMonthsixRecord and adds the logged-in user's

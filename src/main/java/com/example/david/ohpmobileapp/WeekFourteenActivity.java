@@ -58,6 +58,8 @@ public class WeekFourteenActivity extends AppCompatActivity {
      * the current date and time.
      */
     Calendar myCalendar = Calendar.getInstance();
+    // The date field clicked last, which updateLabel fills with the picked date.
+    EditText dateField;
 
     /**
      * result gathers symptom labels and result2 the other illness labels, each entry ending in ",
@@ -144,8 +146,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
         session = new SessionManager(getApplicationContext());
 
 
-        // Only moves myCalendar to the picked day. It writes no text field itself; the field click
-        // handlers format the calendar into text.
+        // Moves myCalendar to the picked day, then updateLabel writes it into the clicked field.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -156,12 +157,14 @@ public class WeekFourteenActivity extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
         };
 
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 // The dialog opens at the calendar's current year, month and day, and reports its
                 // choice through the shared date listener.
                 new DatePickerDialog(WeekFourteenActivity.this, date, myCalendar
@@ -181,6 +184,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
         txt0pv3birthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txt0pv3birthdate;
                 new DatePickerDialog(WeekFourteenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -195,6 +199,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
         txtpental3birthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtpental3birthdate;
                 new DatePickerDialog(WeekFourteenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -209,6 +214,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
         txtpcv3birthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtpcv3birthdate;
                 new DatePickerDialog(WeekFourteenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -223,6 +229,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
         txtipvbirthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtipvbirthdate;
                 new DatePickerDialog(WeekFourteenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -527,15 +534,15 @@ public class WeekFourteenActivity extends AppCompatActivity {
     }
 
     /**
-     * Formats myCalendar into txtdateobtained with the same yyyy/MM/dd pattern the click handlers
-     * use.
+     * Formats myCalendar into the clicked date field with the same yyyy/MM/dd pattern the click
+     * handlers use.
      */
     private void updateLabel() {
 
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     public void AddWeek14Data(String ohp_regid,String wfp,String length,String weight,String bim,String hc,String osq,String osq4,String date_obtained,String date_opv3,String opv3_age,String opv3_batch_no,String opv3_date_bday,String opv3_comments,String opv3_healthworker,String opv3_designation,

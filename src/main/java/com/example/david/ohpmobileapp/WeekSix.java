@@ -67,6 +67,8 @@ public class WeekSix extends AppCompatActivity {
      * every picker opens on whatever date it holds last.
      */
     Calendar myCalendar = Calendar.getInstance();
+    // The date field clicked last, which updateLabel fills with the picked date.
+    EditText dateField;
 
 
 
@@ -159,8 +161,8 @@ public class WeekSix extends AppCompatActivity {
         mDatabaseHelper = new DatabaseHelper(this);
         session = new SessionManager(getApplicationContext());
 
-        // Writes only the picked year, month and day into myCalendar and keeps its time-of-day; it
-        // never touches a text field directly.
+        // Writes the picked year, month and day into myCalendar, keeping its time-of-day, and
+        // updateLabel shows it in the clicked field.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -168,6 +170,7 @@ public class WeekSix extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
         };
 
@@ -176,6 +179,7 @@ public class WeekSix extends AppCompatActivity {
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
 
                                                public void onClick(View v) {
+                                                   dateField = txtdateobtained;
                                                    // show() returns without waiting for the user, so
                                                    // the text set below comes from myCalendar as it
                                                    // stands when the field is tapped, which is the last
@@ -200,6 +204,7 @@ public class WeekSix extends AppCompatActivity {
         txt0pv1birthdate.setOnClickListener(new View.OnClickListener() {
 
                                                public void onClick(View v) {
+                                                   dateField = txt0pv1birthdate;
                                                    new DatePickerDialog(WeekSix.this, date, myCalendar
                                                            .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                                                            myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -215,6 +220,7 @@ public class WeekSix extends AppCompatActivity {
         txtpentalbirthdate.setOnClickListener(new View.OnClickListener() {
 
                                                   public void onClick(View v) {
+                                                      dateField = txtpentalbirthdate;
                                                       new DatePickerDialog(WeekSix.this, date, myCalendar
                                                               .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                                                               myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -230,6 +236,7 @@ public class WeekSix extends AppCompatActivity {
         txtpcv1birthdate.setOnClickListener(new View.OnClickListener() {
 
                                                   public void onClick(View v) {
+                                                      dateField = txtpcv1birthdate;
                                                       new DatePickerDialog(WeekSix.this, date, myCalendar
                                                               .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                                                               myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -458,13 +465,14 @@ public class WeekSix extends AppCompatActivity {
 }
 
 /**
- * Formats myCalendar into txtdateobtained with the same yyyy/MM/dd pattern the click handlers use.
+ * Formats myCalendar into the clicked date field with the same yyyy/MM/dd pattern the click
+ * handlers use.
  */
 private void updateLabel() {
     String myFormat = "yyyy/MM/dd";
     SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-    txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+    dateField.setText(sdf.format(myCalendar.getTime()));
 }
 
     /**

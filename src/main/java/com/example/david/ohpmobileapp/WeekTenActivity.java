@@ -61,6 +61,8 @@ public class WeekTenActivity extends AppCompatActivity {
      * field becomes the starting date shown for the next.
      */
     Calendar myCalendar = Calendar.getInstance();
+    // The date field clicked last, which updateLabel fills with the picked date.
+    EditText dateField;
     /**
      * Holds the ticked symptom labels, each followed by ", ", for as long as this activity
      * instance lives.
@@ -152,7 +154,7 @@ public class WeekTenActivity extends AppCompatActivity {
 
 
         // One listener serves all four date dialogs and writes the picked year, month and day into
-        // myCalendar.
+        // myCalendar, then updateLabel shows it in the clicked field.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -161,6 +163,7 @@ public class WeekTenActivity extends AppCompatActivity {
                 // stored unchanged.
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
         };
@@ -168,6 +171,7 @@ public class WeekTenActivity extends AppCompatActivity {
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 // The dialog starts at whatever date myCalendar holds now: today on first use, or
                 // the last date picked in any of the four fields.
                 new DatePickerDialog(WeekTenActivity.this, date, myCalendar
@@ -186,6 +190,7 @@ public class WeekTenActivity extends AppCompatActivity {
         txt0pv2birthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txt0pv2birthdate;
                 new DatePickerDialog(WeekTenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -199,6 +204,7 @@ public class WeekTenActivity extends AppCompatActivity {
         txtpental2birthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtpental2birthdate;
                 new DatePickerDialog(WeekTenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -212,6 +218,7 @@ public class WeekTenActivity extends AppCompatActivity {
         txtpcv2birthdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtpcv2birthdate;
                 new DatePickerDialog(WeekTenActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -420,14 +427,14 @@ public class WeekTenActivity extends AppCompatActivity {
     }
 
     /**
-     * Formats myCalendar as yyyy/MM/dd into txtdateobtained, the same steps the date-obtained
-     * click handler runs inline.
+     * Formats myCalendar as yyyy/MM/dd into the clicked date field, the same steps the click
+     * handlers run inline.
      */
     private void updateLabel() {
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     /**
