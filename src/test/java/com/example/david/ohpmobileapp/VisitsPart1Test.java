@@ -18,10 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Birth, week 4, 6, 10, 14, month 6 and 9 visits: recorded through TodoButtons, listed through LookuptodoButtons. */
+/**
+ * Birth, week 4, 6, 10, 14, month 6 and 9 visits: recorded through TodoButtons, listed through
+ * LookuptodoButtons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VisitsPart1Test {
 
+    private static final String GROWTH = "SELECT ohp_regid, fp, length, weight, bim, createdby, ward FROM ";
     private static final String STORED = "C-1|Exclusive Breastfeeding|50|5|20.0|ada|Kolo\n"
             + "C-2|Partial Breastfeeding|75|9|16.0|ada|Kolo\n";
     private static final String LISTED = "C-1 Exclusive Breastfeeding 50 5 20.0 \nC-2 Partial Breastfeeding 75 9 16.0 \n";
@@ -145,8 +149,6 @@ public class VisitsPart1Test {
         datesLand(form(R.id.btn6Months, MonthSixForm.class), R.id.txtdateobtained, R.id.txtvitdate, R.id.txtvitexpiry);
         datesLand(form(R.id.btn9months, MonthNineForm.class), R.id.txtdateobtained, R.id.txtmexpirydate, R.id.txtyexpirydate);
     }
-
-    private static final String GROWTH = "SELECT ohp_regid, fp, length, weight, bim, createdby, ward FROM ";
 
     /** Opens a visit form from the drawer's todo screen; saving it while empty shows a toast and opens nothing. */
     private <T extends Activity> T form(int button, Class<T> type) {
