@@ -249,7 +249,7 @@ public class FiveYearsFormActivity extends AppCompatActivity {
                 // Child number is the only required field. Every other field may be empty or a
                 // prompt value and still be saved.
                 if (!childno.equals("")) {
-                    AddYear5Data(childno,feedingpattern, lenght, weight, bmi, headcircumfrence, dateobtained, nuritionalstatus, intmosquitonetforsleeping, intmosquitonetlastnightsleep
+                    AddYear5Data(childno,feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, nuritionalstatus
                             , datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
                 } else {
                     toastMessage("Something went Wrong");

@@ -258,7 +258,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
                 if (!childno.equals("")) {
                     // The helper takes positional strings, so reordering either argument list
                     // changes which parameter, and so which stored column, each value lands in.
-                    AddYear3_6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, dateobtained, nuritionalstatus, intmosquitonetforsleeping, intmosquitonetlastnightsleep, datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
+                    AddYear3_6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, nuritionalstatus, datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
 
                 } else {
                     // Nothing is written, and the form stays as filled so the user can add the

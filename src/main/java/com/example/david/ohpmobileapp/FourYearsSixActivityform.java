@@ -256,7 +256,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
                 if (!childno.equals("")) {
                     // AddYear4_6Data takes its 22 strings by position, so any reordering here must
                     // match its parameter list.
-                    AddYear4_6Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,dateobtained,nuritionalstatus,intmosquitonetforsleeping,intmosquitonetlastnightsleep,datev,vage,vbatchno,vexpirydate,
+                    AddYear4_6Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,intmosquitonetforsleeping,intmosquitonetlastnightsleep,dateobtained,nuritionalstatus,datev,vage,vbatchno,vexpirydate,
                             vcomments,vhealthworker,vdesignation,DI,HI,medicalattention,ifyeswhere,ifnowhy);
 
 

@@ -312,9 +312,9 @@ public class OneYearformActivity extends AppCompatActivity{
                 if(!childno.equals("")){
                     // Arguments bind to AddYear1Data's parameters by position alone, so this order
                     // decides which stored value each field ends up in.
-                    AddYear1Data(childno, feedingpattern,lenght,weight,bmi,headcircumfrence,dateobtained,nuritionalstatus,
-                            intmosquitonetforsleeping, intmosquitonetlastnightsleep, datev, vage, vbatchno, vexpirydate,
-                            vcomments,vhealthworker,vdesignation,dteeth,dnoofteeth,doralhygiene,ddate,DI,HI,medicalattention,ifyeswhere,ifnowhy);
+                    AddYear1Data(childno, feedingpattern,lenght,weight,bmi,headcircumfrence,
+                            intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, datev, vage, vbatchno, vexpirydate,
+                            vcomments,vhealthworker,vdesignation,dteeth,dnoofteeth,doralhygiene,ddate,nuritionalstatus,DI,HI,medicalattention,ifyeswhere,ifnowhy);
                 }else{
                     // Shown only when the child number is empty; nothing is inserted and the form
                     // keeps its contents.

@@ -312,8 +312,8 @@ public class OneyearSixActivityForm extends AppCompatActivity {
                     // The arguments are matched by position, not by name. This order must line up
                     // with AddYear1_6Data's parameter list, which in turn feeds
                     // addYearOne_sixRecord in the same order.
-                    AddYear1_6Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,dateobtained,nuritionalstatus,intmosquitonetforsleeping,
-                            intmosquitonetlastnightsleep,datev,vage,vbatchno,vexpirydate,
+                    AddYear1_6Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,intmosquitonetforsleeping,
+                            intmosquitonetlastnightsleep,dateobtained,nuritionalstatus,datev,vage,vbatchno,vexpirydate,
                             vcomments,vhealthworker,vdesignation,developmental,DI,HI,medicalattention,ifyeswhere,ifnowhy);
 
                 }

@@ -248,7 +248,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
                 // spinner prompt.
                 if (!childno.equals(""))
                 {
-                    AddYear3_6Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,dateobtained,nuritionalstatus,intmosquitonetforsleeping,intmosquitonetlastnightsleep,datev,vage,vbatchno,vexpirydate,vcomments,vhealthworker,vdesignation,
+                    AddYear3_6Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,intmosquitonetforsleeping,intmosquitonetlastnightsleep,dateobtained,nuritionalstatus,datev,vage,vbatchno,vexpirydate,vcomments,vhealthworker,vdesignation,
                             DI,HI,medicalattention,ifyeswhere,ifnowhy);
 
                 }else

@@ -318,8 +318,8 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 if (!childno.equals("")){
                     // Arguments are passed positionally in the order of AddYear2Data's parameter
                     // list, so reordering either side changes which column each value lands in.
-                    AddYear2Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,dateobtained,nuritionalstatus,intmosquitonetforsleeping,
-                            intmosquitonetlastnightsleep,
+                    AddYear2Data(childno,feedingpattern,lenght,weight,bmi,headcircumfrence,intmosquitonetforsleeping,
+                            intmosquitonetlastnightsleep,dateobtained,nuritionalstatus,
                             datev,vage,vbatchno,vexpirydate,vcomments,vhealthworker,
                             vdesignation,developmental,DI,HI,
                             medicalattention,

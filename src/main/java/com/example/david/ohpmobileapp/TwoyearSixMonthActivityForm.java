@@ -286,7 +286,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 if(!childno.equals("")){
                 // Arguments are bound positionally to AddYear2_6Data's parameter list, so any
                 // change to either list must keep the two orders aligned.
-                AddYear2_6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, dateobtained, nuritionalstatus, intmosquitonetforsleeping, intmosquitonetlastnightsleep, datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
+                AddYear2_6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, nuritionalstatus, datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
 
                     }else{
                     toastMessage("Something went Wrong");
