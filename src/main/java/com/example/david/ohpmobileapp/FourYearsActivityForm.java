@@ -328,7 +328,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
 
         // Creator and ward follow the 22 form values, so the helper receives 24 strings in this
         // exact order.
-        insertdata = mDatabaseHelper.addYearThreeSixRecord(ohp_regid, wfp, length, weight, bim, hc, osq, osq4, date_obtained, nutrst, date_vitamina, vitamina_age, vitamina_batch_no, vitamina_date_exipry, vitamina_comments, vitamina_healthworker, vitamina_designation, history_ill, history_comm, child_medical_attention, if_yes_where, if_no_why, createdby, hospital);
+        insertdata = mDatabaseHelper.addYearFourRecord(ohp_regid, wfp, length, weight, bim, hc, osq, osq4, date_obtained, nutrst, date_vitamina, vitamina_age, vitamina_batch_no, vitamina_date_exipry, vitamina_comments, vitamina_healthworker, vitamina_designation, history_ill, history_comm, child_medical_attention, if_yes_where, if_no_why, createdby, hospital);
 
         if (insertdata == false) {
             toastMessage("Something went wrong!");
