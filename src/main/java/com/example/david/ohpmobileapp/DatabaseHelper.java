@@ -4200,8 +4200,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // null. A NULL column value is stored in the map as a null String.
         while(data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
-            child.put("ohp_regid", data.getString(data.getColumnIndex("fp")));
-            child.put("length", data.getString(data.getColumnIndex("weight")));
+            child.put("ohp_regid", data.getString(data.getColumnIndex("ohp_regid")));
+            child.put("fp", data.getString(data.getColumnIndex("fp")));
+            child.put("length", data.getString(data.getColumnIndex("length")));
+            child.put("weight", data.getString(data.getColumnIndex("weight")));
             child.put("bim", data.getString(data.getColumnIndex("bim")));
             child.put("hc", data.getString(data.getColumnIndex("hc")));
             child.put("osq", data.getString(data.getColumnIndex("osq")));
@@ -4237,8 +4239,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor data = db.rawQuery(query, null);
         while(data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
-            child.put("ohp_regid", data.getString(data.getColumnIndex("fp")));
-            child.put("length", data.getString(data.getColumnIndex("weight")));
+            child.put("ohp_regid", data.getString(data.getColumnIndex("ohp_regid")));
+            child.put("fp", data.getString(data.getColumnIndex("fp")));
+            child.put("length", data.getString(data.getColumnIndex("length")));
+            child.put("weight", data.getString(data.getColumnIndex("weight")));
             child.put("bim", data.getString(data.getColumnIndex("bim")));
             Year4_6List.add(child);
         }
