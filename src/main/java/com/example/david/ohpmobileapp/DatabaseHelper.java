@@ -46,12 +46,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String TABLE_MONTH6_RECORD = "ohp_month_six";
     private static final String TABLE_MONTH9_RECORD = "ohp_month_nine";
     private static final String TABLE_YEAR1_RECORD = "ohp_month_twelve";
-    private static final String TABLE_YEAR2_RECORD = "ohp_month_eighteen";
+    private static final String TABLE_YEAR2_RECORD = "ohp_month_twenty_four";
     private static final String TABLE_YEAR3_RECORD = "ohp_month_thirty_six";
     private static final String TABLE_YEAR4_RECORD = "ohp_month_fourty_eight";
     private static final String TABLE_YEAR5_RECORD = "ohp_month_sixty";
     private static final String TABLE_YEAR1_6_RECORD = "ohp_month_eighteen";
-    private static final String TABLE_YEAR2_6_RECORD = "ohp_month_twenty_four";
+    private static final String TABLE_YEAR2_6_RECORD = "ohp_month_thirty";
     private static final String TABLE_YEAR3_6_RECORD = "ohp_month_fourty_two";
     private static final String TABLE_YEAR4_6_RECORD = "ohp_month_fifty_four";
     private static final String TABLE_login_USER = "user_login_table";
@@ -999,7 +999,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(createYear1_6table);
 
         //Year2 Table
-        String createYear2table = "CREATE TABLE IF NOT EXISTS ohp_month_eighteen(id INTEGER PRIMARY KEY AUTOINCREMENT, ohp_regid TEXT, fp TEXT, length TEXT, " +
+        String createYear2table = "CREATE TABLE IF NOT EXISTS ohp_month_twenty_four(id INTEGER PRIMARY KEY AUTOINCREMENT, ohp_regid TEXT, fp TEXT, length TEXT, " +
         "weight TEXT, bim TEXT, hc TEXT, osq TEXT, osq2 TEXT, osq3 TEXT, osq4 TEXT, date_obtained TEXT, " +
         "nutrst TEXT, date_vitamina TEXT, vitamina_age TEXT, vitamina_batch_no TEXT, vitamina_date_exipry TEXT, vitamina_comments TEXT, " +
         "vitamina_healthworker TEXT, vitamina_designation TEXT, surveillance TEXT, " +
@@ -1007,7 +1007,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(createYear2table);
 
         //Year2.6 Table
-        String createYear2_6table = "CREATE TABLE IF NOT EXISTS ohp_month_twenty_four(id INTEGER PRIMARY KEY AUTOINCREMENT, ohp_regid TEXT, fp TEXT, length TEXT, " +
+        String createYear2_6table = "CREATE TABLE IF NOT EXISTS ohp_month_thirty(id INTEGER PRIMARY KEY AUTOINCREMENT, ohp_regid TEXT, fp TEXT, length TEXT, " +
         "weight TEXT, bim TEXT, hc TEXT, osq TEXT, osq2 TEXT, osq3 TEXT, osq4 TEXT, date_obtained TEXT, " +
         "nutrst TEXT, date_vitamina TEXT, vitamina_age TEXT, vitamina_batch_no TEXT, vitamina_date_exipry TEXT, vitamina_comments TEXT, " +
         "vitamina_healthworker TEXT, vitamina_designation TEXT, surveillance TEXT, " +
@@ -1122,7 +1122,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_eighteen");
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_eighteen");
+        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_thirty");
         onCreate(db);
 
         db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_twenty_four");
@@ -3131,8 +3131,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
 
     public Cursor getAllYear1_6Data() {
-        // This returns the same rows as getAllYear2Data, since both query ohp_month_eighteen. The
-        // caller owns the cursor and has to close it.
+        // The caller owns the cursor and has to close it.
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "SELECT * FROM ohp_month_eighteen";
         Cursor data = db.rawQuery(query, null);
@@ -3232,7 +3231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
 
-    //Adding OHP Year 2 data to ohp_month_eighteen
+    //Adding OHP Year 2 data to ohp_month_twenty_four
 
     public boolean addYearTwoRecord(String ohp_regid, String wfp, String length, String weight, String bim,
                                    String hc, String osq, String osq4, String date_obtained,
@@ -3276,10 +3275,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward",ward);
         contentValues.put("status",status);
 
-        Log.d("Ohpdb", "AddData: Adding Year 2 Record " + ohp_regid + " to ohp_month_eighteen");
+        Log.d("Ohpdb", "AddData: Adding Year 2 Record " + ohp_regid + " to ohp_month_twenty_four");
 
         // A result of -1 means the row was not stored. Any other value is the new row id.
-        long result = db.insert("ohp_month_eighteen", null, contentValues);
+        long result = db.insert("ohp_month_twenty_four", null, contentValues);
 
         //insert returns -1 when the row could not be inserted
         if (result == -1) {
@@ -3299,10 +3298,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
 
     public Cursor getAllYear2Data() {
-        // The caller must close the returned cursor. It reads ohp_month_eighteen, the table also
-        // read by getAllYear1_6Data.
+        // The caller must close the returned cursor.
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM ohp_month_eighteen";
+        String query = "SELECT * FROM ohp_month_twenty_four";
         Cursor data = db.rawQuery(query, null);
 
         return data;
@@ -3313,11 +3311,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
 
     public ArrayList<HashMap<String, String>> getYear2Datas() {
-        // This method produces the same list as getYear1_6Datas, because both read
-        // ohp_month_eighteen with the same keys.
+        // This method has the same keys as getYear1_6Datas, read from ohp_month_twenty_four.
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year2List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_eighteen";
+        String query = "SELECT * FROM ohp_month_twenty_four";
         Cursor data = db.rawQuery(query, null);
 
         while (data.moveToNext()) {
@@ -3362,7 +3359,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getYear2Data() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year2List = new ArrayList<>();
-        String query = "SELECT ohp_regid, fp, length,weight,bim FROM ohp_month_eighteen";
+        String query = "SELECT ohp_regid, fp, length,weight,bim FROM ohp_month_twenty_four";
         Cursor data = db.rawQuery(query, null);
 
         while (data.moveToNext()) {
@@ -3389,14 +3386,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String query = "UPDATE ohp_month_eighteen SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_month_eighteen");
+        String query = "UPDATE ohp_month_twenty_four SET status = ? WHERE ohp_regid = ?";
+        Log.d("Ohpdb", "update Tableohp_month_twenty_four");
         Log.d("Ohpdb", "updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
     }
 
-    //Saving Data to ohp_month_twenty_four
+    //Saving Data to ohp_month_thirty
 
     public boolean addYearTwoSixRecord(String ohp_regid, String wfp, String length, String weight, String bim,
                                         String hc, String osq, String osq4, String date_obtained,
@@ -3439,11 +3436,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward",ward);
         contentValues.put("status",status);
 
-        Log.d("Ohpdb", "AddData: Adding Year 2 6Months Record " + ohp_regid + " to ohp_month_twenty_four");
+        Log.d("Ohpdb", "AddData: Adding Year 2 6Months Record " + ohp_regid + " to ohp_month_thirty");
 
-        // A result of -1 means ohp_month_twenty_four rejected the row, for example on a constraint
+        // A result of -1 means ohp_month_thirty rejected the row, for example on a constraint
         // failure. The method then returns false.
-        long result = db.insert("ohp_month_twenty_four", null, contentValues);
+        long result = db.insert("ohp_month_thirty", null, contentValues);
 
         //insert returns -1 when the row could not be inserted
         if (result == -1) {
@@ -3461,10 +3458,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
 
     public Cursor getAllYear2_6Data() {
-        // This returns all ohp_month_twenty_four rows, including status. The caller must close the
+        // This returns all ohp_month_thirty rows, including status. The caller must close the
         // cursor.
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM ohp_month_twenty_four";
+        String query = "SELECT * FROM ohp_month_thirty";
         Cursor data = db.rawQuery(query, null);
 
         return data;
@@ -3479,7 +3476,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // table yields an empty list.
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year2_6List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_twenty_four";
+        String query = "SELECT * FROM ohp_month_thirty";
         Cursor data = db.rawQuery(query, null);
 
         while (data.moveToNext()) {
@@ -3524,7 +3521,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getYear2_6Data() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year2_6List = new ArrayList<>();
-        String query = "SELECT ohp_regid, fp, length,weight,bim FROM ohp_month_twenty_four";
+        String query = "SELECT ohp_regid, fp, length,weight,bim FROM ohp_month_thirty";
         Cursor data = db.rawQuery(query, null);
 
         while (data.moveToNext()) {
@@ -3551,8 +3548,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String query = "UPDATE ohp_month_twenty_four SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_month_twenty_four");
+        String query = "UPDATE ohp_month_thirty SET status = ? WHERE ohp_regid = ?";
+        Log.d("Ohpdb", "update Tableohp_month_thirty");
         Log.d("Ohpdb", "updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
