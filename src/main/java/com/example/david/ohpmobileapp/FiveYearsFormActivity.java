@@ -112,6 +112,7 @@ public class FiveYearsFormActivity extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
 
@@ -122,6 +123,7 @@ public class FiveYearsFormActivity extends AppCompatActivity {
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 new DatePickerDialog(FiveYearsFormActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -138,6 +140,7 @@ public class FiveYearsFormActivity extends AppCompatActivity {
         txtvexpirydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvexpirydate;
                 new DatePickerDialog(FiveYearsFormActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -299,15 +302,15 @@ public class FiveYearsFormActivity extends AppCompatActivity {
      * listeners see a Calendar set to the current time even though it is declared below them.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which updateLabel fills
 
     /**
-     * Formats myCalendar once and writes the same yyyy/MM/dd text into both date fields.
+     * Formats myCalendar as yyyy/MM/dd into the date field last clicked.
      */
     private void updateLabel() {
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
-        txtvexpirydate.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     /**

@@ -41,6 +41,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
      * field becomes the starting date offered for the other.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which updateLabel fills
     DatabaseHelper mDatabaseHelper;
     /**
      * Holds the words that onCheckboxClicked appends for the first checkbox group, fever through
@@ -109,8 +110,8 @@ public class FourYearsActivityForm extends AppCompatActivity {
         // Session manager
         session = new SessionManager(getApplicationContext());
 
-        // Only copies the picked year, month and day into myCalendar. It updates no text field
-        // itself.
+        // Copies the picked year, month and day into myCalendar, and updateLabel shows them in
+        // the field that was clicked.
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -119,6 +120,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
         };
 
@@ -126,8 +128,9 @@ public class FourYearsActivityForm extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // show() returns at once without waiting for a pick. The text set just below is
-                // therefore formatted from myCalendar as it stands when the field is tapped, and a
-                // date chosen in the dialog reaches the field only on a later tap.
+                // therefore formatted from myCalendar as it stands when the field is tapped; the
+                // date chosen in the dialog replaces it through updateLabel.
+                dateField = txtdateobtained;
                 new DatePickerDialog(FourYearsActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar
                         .get(Calendar.DAY_OF_MONTH)).show();
@@ -144,6 +147,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
         txtvexpirydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvexpirydate;
                 new DatePickerDialog(FourYearsActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar
                         .get(Calendar.DAY_OF_MONTH)).show();
@@ -303,15 +307,14 @@ public class FourYearsActivityForm extends AppCompatActivity {
     }
 
     /**
-     * Formats myCalendar into both date fields at once, with the same pattern the click handlers
+     * Formats myCalendar into the date field last clicked, with the same pattern the click handlers
      * use.
      */
     private void updateLabel() {
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
-        txtvexpirydate.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     //add Year 3- 6  data

@@ -49,6 +49,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
      * handlers read from it, so the second picker opens on the day last chosen in the first.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which onDateSet fills
     /**
      * Holds the labels of the symptom boxes checked so far, each followed by ", ", in click order;
      * it lives as long as the activity.
@@ -119,6 +120,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
                     myCalendar.set(Calendar.YEAR, year);
                     myCalendar.set(Calendar.MONTH, monthOfYear);
                     myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                    dateField.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(myCalendar.getTime()));
 
             }
 
@@ -129,6 +131,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
             public void onClick(View v) {
                 // Opens the picker on myCalendar's current day, which is the moment the activity
                 // was created until a date is picked.
+                dateField = txtdateobtained;
                 new DatePickerDialog(FourYearsSixActivityform.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -143,6 +146,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
         txtvexpirydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvexpirydate;
                 new DatePickerDialog(FourYearsSixActivityform.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();

@@ -74,6 +74,7 @@ public class OneYearformActivity extends AppCompatActivity{
      * starting date offered when the other field's dialog opens.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which updateLabel fills
     /**
      * Collects the labels of checked boxes in the first group (fever through others), each
      * followed by ", ". It is never cleared, so it keeps growing for the life of the activity,
@@ -140,9 +141,9 @@ public class OneYearformActivity extends AppCompatActivity{
         // Session class instance
         session = new SessionManager(getApplicationContext());
 
-        // Writes the chosen year, month and day into myCalendar only. Field text is set from
-        // myCalendar by the click handlers, not here. monthOfYear is zero-based, matching
-        // Calendar.MONTH, so it is stored unchanged.
+        // Writes the chosen year, month and day into myCalendar, and updateLabel shows it in the
+        // field that was clicked. monthOfYear is zero-based, matching Calendar.MONTH, so it is
+        // stored unchanged.
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -151,6 +152,7 @@ public class OneYearformActivity extends AppCompatActivity{
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
         };
@@ -159,6 +161,7 @@ public class OneYearformActivity extends AppCompatActivity{
         // until a date has been picked.
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 new DatePickerDialog(OneYearformActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -176,6 +179,7 @@ public class OneYearformActivity extends AppCompatActivity{
         // and write to one shared date.
         txtvexpirydate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                dateField = txtvexpirydate;
                 new DatePickerDialog(OneYearformActivity.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -371,7 +375,7 @@ public class OneYearformActivity extends AppCompatActivity{
 
     }
     /**
-     * Formats myCalendar into txtdateobtained using the same yyyy/MM/dd pattern and Locale.US as
+     * Formats myCalendar into the date field last clicked using the same yyyy/MM/dd pattern and Locale.US as
      * the click handlers.
      */
     private void updateLabel() {
@@ -379,7 +383,7 @@ public class OneYearformActivity extends AppCompatActivity{
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
 

@@ -41,6 +41,7 @@ public class OneyearSixActivityForm extends AppCompatActivity {
      * field is where the next dialog opens. It starts at the time the activity object is built.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which onDateSet fills
     /**
      * Accumulates the symptom labels appended by onCheckboxClicked. The save handler combines it
      * with txtothers into the history_ill value. It lives for the whole activity, so labels build
@@ -111,7 +112,7 @@ public class OneyearSixActivityForm extends AppCompatActivity {
 
 
         // One listener serves both date fields. It writes the picked year, month and day into
-        // myCalendar and changes no text field itself.
+        // myCalendar and shows them in the field that was clicked.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -120,12 +121,14 @@ public class OneyearSixActivityForm extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                dateField.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(myCalendar.getTime()));
             }
 
         };
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 new DatePickerDialog(OneyearSixActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -143,6 +146,7 @@ public class OneyearSixActivityForm extends AppCompatActivity {
             public void onClick(View v) {
                 // This uses the same listener and calendar as txtdateobtained, so a pick made here
                 // also moves the start date for that field.
+                dateField = txtvexpirydate;
                 new DatePickerDialog(OneyearSixActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();

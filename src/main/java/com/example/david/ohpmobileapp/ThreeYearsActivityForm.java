@@ -36,6 +36,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
      * point and value for the other.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which updateLabel fills
     private Button btnsave;
     DatabaseHelper mDatabaseHelper;
     private SessionManager session;
@@ -92,8 +93,8 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
         //current user
         session = new SessionManager(getApplicationContext());
 
-        // Listener shared by both date dialogs; it only moves myCalendar to the chosen day and
-        // never writes to a text field itself.
+        // Listener shared by both date dialogs; it moves myCalendar to the chosen day and
+        // updateLabel shows it in the field that was clicked.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -102,6 +103,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
         };
@@ -113,6 +115,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 // show() returns at once without waiting for a choice, so the text set below is
                 // the date myCalendar holds when the field is tapped, formatted as yyyy/MM/dd, for
                 // example 2019/03/07.
+                dateField = txtdateobtained;
                 new DatePickerDialog(ThreeYearsActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();  String myFormat = "yyyy/MM/dd";
@@ -128,6 +131,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
             public void onClick(View v) {
                 // Same pattern as the date-obtained field, sharing the same listener and
                 // myCalendar, so both fields draw on one stored date.
+                dateField = txtvexpirydate;
                 new DatePickerDialog(ThreeYearsActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();  String myFormat = "yyyy/MM/dd";
@@ -323,14 +327,14 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
     }
 
     /**
-     * Formats myCalendar as yyyy/MM/dd into the date-obtained field, the same format the click
+     * Formats myCalendar as yyyy/MM/dd into the date field last clicked, the same format the click
      * handlers use.
      */
     private void updateLabel() {
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
 

@@ -46,6 +46,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
      * of the other's picker.
      */
     Calendar myCalendar= Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which onDateSet fills
     DatabaseHelper mDatabaseHelper;
     private SessionManager session;
     /**
@@ -107,8 +108,8 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
         mDatabaseHelper = new DatabaseHelper(this);
         // Supplies the username and ward that AddYear3_6Data attaches to every record.
         session = new SessionManager(getApplicationContext());
-        // Both date fields share this listener. It only copies the chosen day into myCalendar; it
-        // does not write either text field itself.
+        // Both date fields share this listener. It copies the chosen day into myCalendar and
+        // writes it into the field that was clicked.
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -118,6 +119,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                dateField.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(myCalendar.getTime()));
             }
         };
         // Opens a picker seeded with myCalendar's current year, month and day, then writes
@@ -125,6 +127,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
         txtdateobtained.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtdateobtained;
                 new DatePickerDialog(ThreeYearsSixMonthActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -142,6 +145,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
         txtvexpirydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvexpirydate;
                 new DatePickerDialog(ThreeYearsSixMonthActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();

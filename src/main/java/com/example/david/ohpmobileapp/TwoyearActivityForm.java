@@ -62,6 +62,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
      * field becomes the starting value for the other.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which updateLabel fills
     /**
      * Accumulates the illness symptom words appended by onCheckboxClicked; it lives as long as the
      * activity and is never cleared, so repeated checks keep appending.
@@ -131,8 +132,8 @@ public class TwoyearActivityForm extends AppCompatActivity {
         mDatabaseHelper = new DatabaseHelper(this);
         session = new SessionManager(getApplicationContext());
 
-        // Only moves the shared calendar to the chosen day; it never writes to a text field
-        // itself.
+        // Moves the shared calendar to the chosen day; updateLabel shows it in the field that
+        // was clicked.
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
@@ -141,6 +142,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateLabel();
             }
 
         };
@@ -151,6 +153,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
             public void onClick(View v) {
                 // The dialog opens at the shared calendar's current year, month and day, so it
                 // starts at today until a date has been chosen once.
+                dateField = txtdateobtained;
                 new DatePickerDialog(TwoyearActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -172,6 +175,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
             public void onClick(View v) {
                 // Uses the same listener and calendar as the date-obtained field, so both fields
                 // draw on one shared date.
+                dateField = txtvexpirydate;
                 new DatePickerDialog(TwoyearActivityForm.this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
 
@@ -370,14 +374,14 @@ public class TwoyearActivityForm extends AppCompatActivity {
     }
 
     /**
-     * Writes the shared calendar into the date-obtained field in yyyy/MM/dd form; Calendar months
+     * Writes the shared calendar into the date field last clicked in yyyy/MM/dd form; Calendar months
      * are zero-based but the MM pattern prints them one-based.
      */
     private void updateLabel() {
         String myFormat = "yyyy/MM/dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
-        txtdateobtained.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
 
     }
 

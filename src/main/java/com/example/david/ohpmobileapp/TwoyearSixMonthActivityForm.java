@@ -36,6 +36,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
      * field's click handler reads it to seed the dialog and to format its text.
      */
     Calendar myCalendar = Calendar.getInstance();
+    private EditText dateField; // the date field last clicked, which onDateSet fills
 
     private Spinner  spinnerfeedingpattern, spinnernuritionalstatus, spinnerintmosquitonetforsleeping, spinnerintmosquitonetlastnightsleep, spinnerdatev, spinnermedicalattention, spinnerifyeswhere;
 
@@ -116,6 +117,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                dateField.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(myCalendar.getTime()));
             }
         };
 
@@ -125,6 +127,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The dialog opens on whatever date the shared calendar currently holds.
+                dateField = txtdateobtained;
                 new DatePickerDialog(TwoyearSixMonthActivityForm.this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
 
                 String myFormat = "yyyy/MM/dd";
@@ -140,6 +143,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
         txtvexpirydate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dateField = txtvexpirydate;
                 new DatePickerDialog(TwoyearSixMonthActivityForm.this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
 
                 String myFormat = "yyyy/MM/dd";
