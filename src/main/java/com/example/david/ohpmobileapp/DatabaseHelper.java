@@ -1422,8 +1422,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getMotherDatas(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> motherList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT * FROM "+"ohp_pi_mother";
-        Cursor data = db.rawQuery(query,null);
+        String query = "SELECT * FROM "+"ohp_pi_mother"+" WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()){
             HashMap<String, String>  mother = new HashMap<String, String>();
             mother.put("tid",data.getString(data.getColumnIndex("tid")));
@@ -1506,8 +1506,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getFathersDatas(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> fatherList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT * FROM "+"ohp_pi_father";
-        Cursor data = db.rawQuery(query,null);
+        String query = "SELECT * FROM "+"ohp_pi_father"+" WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()){
             HashMap<String, String>  father = new HashMap<String, String>();
             father.put("tid",data.getString(data.getColumnIndex("tid")));
@@ -1716,17 +1716,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Gets all birth records.
+     * Gets the birth records not yet sent (status NEW).
      *
      * @return one map per row
      */
     public ArrayList<HashMap<String, String>> getBirthDatas() {
-        // The status column is not copied into the map, so callers cannot tell new rows from old
-        // ones with this method.
+        // Only rows not yet sent (status NEW) are read; the status column is not copied.
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> BirthList = new ArrayList<>();
-        String query = "SELECT * FROM ohp_birth";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_birth WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
             // Each name must be a real column of ohp_birth. NULL values end up as null entries in
@@ -1883,14 +1882,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Returns every week-four row as a map keyed by column name; an empty table gives an empty
+     * Returns each NEW week-four row as a map keyed by column name; an empty table gives an empty
      * list.
      */
     public ArrayList<HashMap<String, String>> getWeek4Datas() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> week4List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_week_four";
-         Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_week_four WHERE status = ?";
+         Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
             // Each name must exist as a column in ohp_week_four. Null column values are kept as
@@ -2062,14 +2061,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns every week-six row as a map keyed by column name; an empty table gives an empty
+     * Returns each NEW week-six row as a map keyed by column name; an empty table gives an empty
      * list.
      */
     public ArrayList<HashMap<String, String>> getWeek6Datas() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> week6List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_week_six";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_week_six WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
             // Each name must exist as a column in ohp_week_six; NULL values become null map
@@ -2266,8 +2265,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String,String>> getWeek10Datas(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String,String>> week10List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_week_ten";
-        Cursor data = db.rawQuery(query,null);
+        String query = "SELECT * FROM ohp_week_ten WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while(data.moveToNext()){
             HashMap<String,String> child = new HashMap<>();
             // Every column named here must exist in ohp_week_ten, because SELECT * supplies only
@@ -2277,6 +2276,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("length",(data.getString(data.getColumnIndex("length"))));
             child.put("weight",(data.getString(data.getColumnIndex("weight"))));
             child.put("bim",(data.getString(data.getColumnIndex("bim"))));
+            child.put("hc",(data.getString(data.getColumnIndex("hc"))));
+            child.put("osq",(data.getString(data.getColumnIndex("osq"))));
+            child.put("osq4",(data.getString(data.getColumnIndex("osq4"))));
 
             child.put("date_obtained",(data.getString(data.getColumnIndex("date_obtained"))));
             child.put("nutrst",(data.getString(data.getColumnIndex("nutrst"))));
@@ -2453,15 +2455,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns every week fourteen row as a map of column values. Only date_opv3 is renamed: its
+     * Returns each NEW week fourteen row as a map of column values. Only date_opv3 is renamed: its
      * key is read from the date_opv2 column, matching where addWeekFourteenRecord stores it. All
      * the other opv3, penta3, pcv3 and ipv keys use columns of the same name.
      */
     public ArrayList<HashMap<String,String>> getWeek14Datas(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String,String>> week14List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_week_fourteen";
-        Cursor data = db.rawQuery(query,null);
+        String query = "SELECT * FROM ohp_week_fourteen WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while(data.moveToNext()){
             HashMap<String,String> child = new HashMap<>();
             child.put("ohp_regid",(data.getString(data.getColumnIndex("ohp_regid"))));
@@ -2469,6 +2471,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("length",(data.getString(data.getColumnIndex("length"))));
             child.put("weight",(data.getString(data.getColumnIndex("weight"))));
             child.put("bim",(data.getString(data.getColumnIndex("bim"))));
+            child.put("hc",(data.getString(data.getColumnIndex("hc"))));
+            child.put("osq",(data.getString(data.getColumnIndex("osq"))));
+            child.put("osq4",(data.getString(data.getColumnIndex("osq4"))));
 
             child.put("date_obtained",(data.getString(data.getColumnIndex("date_obtained"))));
             child.put("nutrst",(data.getString(data.getColumnIndex("nutrst"))));
@@ -2657,11 +2662,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Month6List = new ArrayList<>();
 
-        String query = "SELECT * FROM ohp_month_six";
+        String query = "SELECT * FROM ohp_month_six WHERE status = ?";
 
         // All columns are selected, but only the ones copied below reach the map; status and any
         // other unlisted column are left out.
-        Cursor data = db.rawQuery(query, null);
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<String, String>();
@@ -2799,11 +2804,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Month9List = new ArrayList<>();
 
-        String query = "SELECT * FROM ohp_month_nine";
+        String query = "SELECT * FROM ohp_month_nine WHERE status = ?";
         // The column set for month nine uses the date_m and m_ fields together with the date_y and
         // y_ fields in place of the vitamina fields; the keys read below must match the columns
         // that exist in ohp_month_nine.
-        Cursor data = db.rawQuery(query, null);
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<String, String>();
@@ -2967,10 +2972,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year1List = new ArrayList<>();
 
-        String query = "SELECT * FROM ohp_month_twelve";
+        String query = "SELECT * FROM ohp_month_twelve WHERE status = ?";
         // Beyond the month six fields, this table also holds teeth, ntee, dental and teedate, and
         // each key read below must be a real column of ohp_month_twelve.
-        Cursor data = db.rawQuery(query, null);
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<String, String>();
@@ -3140,15 +3145,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * This method reads every row of ohp_month_eighteen into a list, one map per row. An empty
+     * This method reads each NEW row of ohp_month_eighteen into a list, one map per row. An empty
      * table gives an empty list, never null. A SQL NULL column becomes a null map value.
      */
     public ArrayList<HashMap<String, String>> getYear1_6Datas() {
 
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year1_6List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_eighteen";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_month_eighteen WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         // Columns are looked up by name, so the SELECT * column order does not matter. If any
         // listed column is missing from the table, getColumnIndex returns -1 and getString fails
@@ -3314,8 +3319,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // This method has the same keys as getYear1_6Datas, read from ohp_month_twenty_four.
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year2List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_twenty_four";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_month_twenty_four WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
@@ -3476,8 +3481,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // table yields an empty list.
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year2_6List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_thirty";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_month_thirty WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
@@ -3658,8 +3663,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ArrayList<HashMap<String, String>> Year3List = new ArrayList<HashMap<String, String>>();
-        String selectQuery = "SELECT * FROM ohp_month_thirty_six";
-        Cursor data = db.rawQuery(selectQuery, null);
+        String selectQuery = "SELECT * FROM ohp_month_thirty_six WHERE status = ?";
+        Cursor data = db.rawQuery(selectQuery, new String[]{"NEW"});
         // looping through all rows and adding to list
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<String, String>();
@@ -3844,8 +3849,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ArrayList<HashMap<String, String>> Year3_6List = new ArrayList<HashMap<String, String>>();
-        String selectQuery =  "SELECT * FROM ohp_month_fourty_two";
-        Cursor data = db.rawQuery(selectQuery, null);
+        String selectQuery =  "SELECT * FROM ohp_month_fourty_two WHERE status = ?";
+        Cursor data = db.rawQuery(selectQuery, new String[]{"NEW"});
         // looping through all rows and adding to list
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<String, String>();
@@ -4025,8 +4030,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ArrayList<HashMap<String, String>> Year4List = new ArrayList<HashMap<String, String>>();
-        String selectQuery =  "SELECT * FROM ohp_month_fourty_eight";
-        Cursor data = db.rawQuery(selectQuery, null);
+        String selectQuery =  "SELECT * FROM ohp_month_fourty_eight WHERE status = ?";
+        Cursor data = db.rawQuery(selectQuery, new String[]{"NEW"});
         // looping through all rows and adding to list
         while (data.moveToNext()) {
             HashMap<String, String> child = new HashMap<String, String>();
@@ -4190,8 +4195,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getYear4_6Datas() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year4_6List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_fifty_four";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_month_fifty_four WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         // On an empty table moveToNext is false at once, and the method returns an empty list, not
         // null. A NULL column value is stored in the map as a null String.
@@ -4327,8 +4332,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getYear5Datas() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> Year5List = new ArrayList<>();
-        String query = "SELECT * FROM ohp_month_sixty";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_month_sixty WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while(data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
@@ -4454,8 +4459,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getConfidentialDatas() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> ConfidentialList = new ArrayList<>();
-        String query = "SELECT * FROM ohp_confidencial";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_confidencial WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
 
         while(data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
@@ -4553,8 +4558,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getDevelopmentalDatas() {
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> DevelopmentalList = new ArrayList<>();
-        String query = "SELECT * FROM ohp_pi_developmental";
-        Cursor data = db.rawQuery(query, null);
+        String query = "SELECT * FROM ohp_pi_developmental WHERE status = ?";
+        Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while(data.moveToNext()) {
             HashMap<String, String> child = new HashMap<>();
             child.put("tid", data.getString(data.getColumnIndex("tid")));

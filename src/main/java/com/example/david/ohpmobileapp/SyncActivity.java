@@ -396,11 +396,13 @@ public class SyncActivity extends AppCompatActivity {
         ArrayList<HashMap<String, String>> MotherList = mDatabaseHelper.getLinkupData();
         for (int i = 0; i < MotherList.size(); i++) {
             HashMap<String, String> child = MotherList.get(i);
+            // getLinkupData also feeds the list screen, so links already sent are skipped here.
+            if (!"NEW".equals(child.get("status"))) continue;
             String mtid = (child.get("mtid") == null) ? "" : child.get("mtid").toString();
             String ftid = (child.get("ftid") == null) ? "" : child.get("ftid").toString();
             String ctid = (child.get("ctid") == null) ? "" : child.get("ctid").toString();
             String createdby = (child.get("createdby") == null) ? "" : child.get("createdby").toString();
-            String comments = (child.get("comments") == null) ? "" : child.get("comments").toString();
+            String comments = (child.get("ward") == null) ? "" : child.get("ward").toString();
             // Empty strings are sent for any missing id, so a link with absent parent ids still
             // goes to the server.
             postLinkupFamily(mtid, ftid, ctid, createdby, comments);
@@ -646,7 +648,7 @@ public class SyncActivity extends AppCompatActivity {
 
             //------------------------------------------- Read Data--------------------------------------//
 
-            String childno = child.get("childno") == null ? "" : child.get("childno").toString();
+            String childno = child.get("ohp_regid") == null ? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp") == null ? "" : child.get("fp").toString();
             String length = child.get("length") == null ? "" : child.get("length").toString();
             String weight = child.get("weight") == null ? "" : child.get("weight").toString();
@@ -761,7 +763,7 @@ public class SyncActivity extends AppCompatActivity {
 
             //------------------------------------------- Read Data--------------------------------------//
 
-            String childno = child.get("childno") == null ? "" : child.get("childno").toString();
+            String childno = child.get("ohp_regid") == null ? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp") == null ? "" : child.get("fp").toString();
             String length = child.get("length") == null ? "" : child.get("length").toString();
             String weight = child.get("weight") == null ? "" : child.get("weight").toString();
@@ -941,7 +943,7 @@ public class SyncActivity extends AppCompatActivity {
             HashMap<String, String> map = WeekTenData.get(i);
             // Each field read below follows the same pattern: take the column value, or an empty
             // string if the column is absent or null.
-            String Childno = map.get("childno") == null ? "" : map.get("childno").toString();
+            String Childno = map.get("ohp_regid") == null ? "" : map.get("ohp_regid").toString();
             String Fp = map.get("fp") == null ? "" : map.get("fp").toString();
             String Length = map.get("length") == null ? "" : map.get("length").toString();
             String Weight = map.get("weight") == null ? "" : map.get("weight").toString();
@@ -950,27 +952,27 @@ public class SyncActivity extends AppCompatActivity {
             String Osq = map.get("osq") == null ? "" : map.get("osq").toString();
             String Osq4 = map.get("osq4") == null ? "" : map.get("osq4").toString();
             String Date_obtained = map.get("date_obtained") == null ? "" : map.get("date_obtained").toString();
-            String Date_opv1 = map.get("date_opv1") == null ? "" : map.get("date_opv1").toString();
-            String Opv1_age = map.get("opv1_age") == null ? "" : map.get("opv1_age").toString();
-            String Opv1_batch_no = map.get("opv1_batch_no") == null ? "" : map.get("opv1_batch_no").toString();
-            String Opv1_date_bday = map.get("opv1_date_bday") == null ? "" : map.get("opv1_date_bday").toString();
-            String Opv1_comments = map.get("opv1_comments") == null ? "" : map.get("opv1_comments").toString();
-            String Opv1_healthworker = map.get("opv1_healthworker") == null ? "" : map.get("opv1_healthworker").toString();
-            String Opv1_designation = map.get("opv1_designation") == null ? "" : map.get("opv1_designation").toString();
-            String Date_penta1 = map.get("date_penta1") == null ? "" : map.get("date_penta1").toString();
-            String Penta1_age = map.get("penta1_age") == null ? "" : map.get("penta1_age").toString();
-            String Penta1_batch_no = map.get("penta1_batch_no") == null ? "" : map.get("penta1_batch_no").toString();
-            String Penta1_date_bday = map.get("penta1_date_bday") == null ? "" : map.get("penta1_date_bday").toString();
-            String Penta1_comments = map.get("penta1_comments") == null ? "" : map.get("penta1_comments").toString();
-            String Penta1_healthworker = map.get("penta1_healthworker") == null ? "" : map.get("penta1_healthworker").toString();
-            String Penta1_designation = map.get("penta1_designation") == null ? "" : map.get("penta1_designation").toString();
-            String Date_pcv1 = map.get("date_pcv1") == null ? "" : map.get("date_pcv1").toString();
-            String Pcv1_age = map.get("pcv1_age") == null ? "" : map.get("pcv1_age").toString();
-            String Pcv1_batch_no = map.get("pcv1_batch_no") == null ? "" : map.get("pcv1_batch_no").toString();
-            String Pcv1_date_bday = map.get("pcv1_date_bday") == null ? "" : map.get("pcv1_date_bday").toString();
-            String Pcv1_comments = map.get("pcv1_comments") == null ? "" : map.get("pcv1_comments").toString();
-            String Pcv1_healthworker = map.get("pcv1_healthworker") == null ? "" : map.get("pcv1_healthworker").toString();
-            String Pcv1_designation = map.get("pcv1_designation") == null ? "" : map.get("pcv1_designation").toString();
+            String Date_opv1 = map.get("date_opv2") == null ? "" : map.get("date_opv2").toString();
+            String Opv1_age = map.get("opv2_age") == null ? "" : map.get("opv2_age").toString();
+            String Opv1_batch_no = map.get("opv2_batch_no") == null ? "" : map.get("opv2_batch_no").toString();
+            String Opv1_date_bday = map.get("opv2_date_bday") == null ? "" : map.get("opv2_date_bday").toString();
+            String Opv1_comments = map.get("opv2_comments") == null ? "" : map.get("opv2_comments").toString();
+            String Opv1_healthworker = map.get("opv2_healthworker") == null ? "" : map.get("opv2_healthworker").toString();
+            String Opv1_designation = map.get("opv2_designation") == null ? "" : map.get("opv2_designation").toString();
+            String Date_penta1 = map.get("date_penta2") == null ? "" : map.get("date_penta2").toString();
+            String Penta1_age = map.get("penta2_age") == null ? "" : map.get("penta2_age").toString();
+            String Penta1_batch_no = map.get("penta2_batch_no") == null ? "" : map.get("penta2_batch_no").toString();
+            String Penta1_date_bday = map.get("penta2_date_bday") == null ? "" : map.get("penta2_date_bday").toString();
+            String Penta1_comments = map.get("penta2_comments") == null ? "" : map.get("penta2_comments").toString();
+            String Penta1_healthworker = map.get("penta2_healthworker") == null ? "" : map.get("penta2_healthworker").toString();
+            String Penta1_designation = map.get("penta2_designation") == null ? "" : map.get("penta2_designation").toString();
+            String Date_pcv1 = map.get("date_pcv2") == null ? "" : map.get("date_pcv2").toString();
+            String Pcv1_age = map.get("pcv2_age") == null ? "" : map.get("pcv2_age").toString();
+            String Pcv1_batch_no = map.get("pcv2_batch_no") == null ? "" : map.get("pcv2_batch_no").toString();
+            String Pcv1_date_bday = map.get("pcv2_date_bday") == null ? "" : map.get("pcv2_date_bday").toString();
+            String Pcv1_comments = map.get("pcv2_comments") == null ? "" : map.get("pcv2_comments").toString();
+            String Pcv1_healthworker = map.get("pcv2_healthworker") == null ? "" : map.get("pcv2_healthworker").toString();
+            String Pcv1_designation = map.get("pcv2_designation") == null ? "" : map.get("pcv2_designation").toString();
             String Nutrst = map.get("nutrst") == null ? "" : map.get("nutrst").toString();
             String History_ill = map.get("history_ill") == null ? "" : map.get("history_ill").toString();
             String History_comm = map.get("history_comm") == null ? "" : map.get("history_comm").toString();
@@ -1130,7 +1132,7 @@ public class SyncActivity extends AppCompatActivity {
         ArrayList<HashMap<String, String>> WeekFourteenData = mDatabaseHelper.getWeek14Datas();
         for(int i=0; i<WeekFourteenData.size(); i++){
             HashMap<String, String> map = WeekFourteenData.get(i);
-            String Childno = map.get("childno") == null ? "" : map.get("childno").toString();
+            String Childno = map.get("ohp_regid") == null ? "" : map.get("ohp_regid").toString();
             String Fp = map.get("fp") == null ? "" : map.get("fp").toString();
             String Length = map.get("length") == null ? "" : map.get("length").toString();
             String Weight = map.get("weight") == null ? "" : map.get("weight").toString();
@@ -1139,7 +1141,7 @@ public class SyncActivity extends AppCompatActivity {
             String Osq = map.get("osq") == null ? "" : map.get("osq").toString();
             String Osq4 = map.get("osq4") == null ? "" : map.get("osq4").toString();
             String Date_obtained = map.get("date_obtained") == null ? "" : map.get("date_obtained").toString();
-            String Date_opv1 = map.get("date_opv1") == null ? "" : map.get("date_opv1").toString();
+            String Date_opv1 = map.get("date_opv3") == null ? "" : map.get("date_opv3").toString();
             // The dose-3 columns are read into the variables named after dose 1. These values are
             // passed by position, so they fill the matching dose slots of postWeekFourteen.
             String Opv1_age = map.get("opv3_age") == null ? "" : map.get("opv3_age").toString();
@@ -1162,8 +1164,6 @@ public class SyncActivity extends AppCompatActivity {
             String Pcv1_comments = map.get("pcv3_comments") == null ? "" : map.get("pcv3_comments").toString();
             String Pcv1_healthworker = map.get("pcv3_healthworker") == null ? "" : map.get("pcv3_healthworker").toString();
             String Pcv1_designation = map.get("pcv3_designation") == null ? "" : map.get("pcv3_designation").toString();
-            // These extra IPV values go between the PCV values and nutrst in the call below. That
-            // position must match the parameter order of postWeekFourteen.
             String Ipv = map.get("date_ipv") == null ? "" : map.get("date_ipv").toString();
             String Ipv_age = map.get("ipv_age") == null ? "" : map.get("ipv_age").toString();
             String Ipv_batch_no = map.get("ipv_batch_no") == null ? "" : map.get("ipv_batch_no").toString();
@@ -1187,9 +1187,9 @@ public class SyncActivity extends AppCompatActivity {
                     Opv1_batch_no, Opv1_date_bday, Opv1_comments, Opv1_healthworker, Opv1_designation,
                     Date_penta1, Penta1_age, Penta1_batch_no, Penta1_date_bday, Penta1_comments,
                     Penta1_healthworker,Penta1_designation, Date_pcv1, Pcv1_age, Pcv1_batch_no,
-                    Pcv1_date_bday, Pcv1_comments, Pcv1_healthworker, Pcv1_designation,Ipv, Ipv_age,
-                    Ipv_batch_no, Ipv_date_bday , Ipv_comments,Ipv_healthworker, Ipv_designation, Nutrst,
-                    History_ill, History_comm,Child_medical_attention, If_yes_where, If_no_why,
+                    Pcv1_date_bday, Pcv1_comments, Pcv1_healthworker, Pcv1_designation, Nutrst,
+                    History_ill, History_comm,Child_medical_attention, If_yes_where,Ipv, Ipv_age,
+                    Ipv_batch_no, Ipv_date_bday , Ipv_comments,Ipv_healthworker, Ipv_designation, If_no_why,
                     Fcreatedby,Fward);
         }
     }
@@ -1333,7 +1333,7 @@ public class SyncActivity extends AppCompatActivity {
             // A missing or null column becomes "", because every value is turned into a form part
             // and a null part cannot be built. The server therefore receives an empty field, not
             // an absent one.
-            String childno = child.get("childno") != null ? child.get("childno").toString() : "";
+            String childno = child.get("ohp_regid") != null ? child.get("ohp_regid").toString() : "";
             String fp = child.get("fp") != null ? child.get("fp").toString() : "";
             String length = child.get("length") != null ? child.get("length").toString() : "";
             String weight = child.get("weight") != null ? child.get("weight").toString() : "";
@@ -1345,7 +1345,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = child.get("date_vitamina") != null ? child.get("date_vitamina").toString() : "";
             String vitamina_age = child.get("vitamina_age") != null ? child.get("vitamina_age").toString() : "";
             String vitamina_batch_no = child.get("vitamina_batch_no") != null ? child.get("vitamina_batch_no").toString() : "";
-            String vitamina_date_bday = child.get("vitamina_date_bday") != null ? child.get("vitamina_date_bday").toString() : "";
+            String vitamina_date_bday = child.get("vitamina_date_exipry") != null ? child.get("vitamina_date_exipry").toString() : "";
             String vitamina_comments = child.get("vitamina_comments") != null ? child.get("vitamina_comments").toString() : "";
             String vitamina_healthworker = child.get("vitamina_healthworker") != null ? child.get("vitamina_healthworker").toString() : "";
             String vitamina_designation = child.get("vitamina_designation") != null ? child.get("vitamina_designation").toString() : "";
@@ -1465,7 +1465,7 @@ public class SyncActivity extends AppCompatActivity {
             HashMap<String, String> child = Month9.get(i);
 
             // An absent column is sent as "" so that every form part has a value.
-            String childno = child.get("childno") != null ? child.get("childno").toString() : "";
+            String childno = child.get("ohp_regid") != null ? child.get("ohp_regid").toString() : "";
             String fp = child.get("fp") != null ? child.get("fp").toString() : "";
             String length = child.get("length") != null ? child.get("length").toString() : "";
             String weight = child.get("weight") != null ? child.get("weight").toString() : "";
@@ -1478,14 +1478,14 @@ public class SyncActivity extends AppCompatActivity {
             String date_m = child.get("date_m") != null ? child.get("date_m").toString() : "";
             String m_age = child.get("m_age") != null ? child.get("m_age").toString() : "";
             String m_batch_no = child.get("m_batch_no") != null ? child.get("m_batch_no").toString() : "";
-            String m_date_bday = child.get("m_date_bday") != null ? child.get("m_date_bday").toString() : "";
+            String m_date_bday = child.get("m_date_exipry") != null ? child.get("m_date_exipry").toString() : "";
             String m_comments = child.get("m_comments") != null ? child.get("m_comments").toString() : "";
             String m_healthworker = child.get("m_healthworker") != null ? child.get("m_healthworker").toString() : "";
             String m_designation = child.get("m_designation") != null ? child.get("m_designation").toString() : "";
             String date_y = child.get("date_y") != null ? child.get("date_y").toString() : "";
             String y_age = child.get("y_age") != null ? child.get("y_age").toString() : "";
             String y_batch_no = child.get("y_batch_no") != null ? child.get("y_batch_no").toString() : "";
-            String y_date_bday = child.get("y_date_bday") != null ? child.get("y_date_bday").toString() : "";
+            String y_date_bday = child.get("y_date_exipry") != null ? child.get("y_date_exipry").toString() : "";
             String y_comments = child.get("y_comments") != null ? child.get("y_comments").toString() : "";
             String y_healthworker = child.get("y_healthworker") != null ? child.get("y_healthworker").toString() : "";
             String y_designation = child.get("y_designation") != null ? child.get("y_designation").toString() : "";
@@ -1500,7 +1500,7 @@ public class SyncActivity extends AppCompatActivity {
 
             // Arguments are positional. This order has to match postMonthNine's parameter list
             // exactly, or the values are sent under the wrong fields.
-            postMonthNine(childno, fp, length, weight, bim, hc, osq, osq4,  date_obtained, date_m, m_age, m_batch_no, m_date_bday, m_comments, m_healthworker, m_designation, date_y, y_age, y_batch_no, y_date_bday, y_comments, y_healthworker, y_designation, nutrst, history_ill, history_comm, child_medical_attention, if_yes_where, if_no_why, createdby, ward);
+            postMonthNine(childno, fp, length, weight, bim, hc, osq, osq4,  date_obtained, nutrst, history_ill, history_comm, child_medical_attention, if_yes_where, date_m, m_age, m_batch_no, m_date_bday, m_comments, m_healthworker, m_designation, date_y, y_age, y_batch_no, y_date_bday, y_comments, y_healthworker, y_designation, if_no_why, createdby, ward);
 
 
         }
@@ -1618,7 +1618,7 @@ public class SyncActivity extends AppCompatActivity {
             HashMap<String, String> child = childDatas.get(i);
 
             //VARIABLES
-            String uohp_regid = child.get("childno") == null? "" : child.get("childno").toString();
+            String uohp_regid = child.get("ohp_regid") == null? "" : child.get("ohp_regid").toString();
             String ufp = child.get("fp") == null? "" : child.get("fp").toString();
             String ulength = child.get("length") == null? "" : child.get("length").toString();
             String uweight = child.get("weight") == null? "" : child.get("weight").toString();
@@ -1630,7 +1630,7 @@ public class SyncActivity extends AppCompatActivity {
             String udate_vitamina = child.get("date_vitamina") == null? "" : child.get("date_vitamina").toString();
             String uvitamina_age = child.get("vitamina_age") == null? "" : child.get("vitamina_age").toString();
             String uvitamina_batch_no = child.get("vitamina_batch_no") == null? "" : child.get("vitamina_batch_no").toString();
-            String uvitamina_date_bday = child.get("vitamina_date_bday") == null? "" : child.get("vitamina_date_bday").toString();
+            String uvitamina_date_bday = child.get("vitamina_date_exipry") == null? "" : child.get("vitamina_date_exipry").toString();
             String uvitamina_comments = child.get("vitamina_comments") == null? "" : child.get("vitamina_comments").toString();
             String uvitamina_healthworker = child.get("vitamina_healthworker") == null? "" : child.get("vitamina_healthworker").toString();
             String uvitamina_designation = child.get("vitamina_designation") == null? "" : child.get("vitamina_designation").toString();
@@ -1751,7 +1751,7 @@ public class SyncActivity extends AppCompatActivity {
             HashMap<String, String> child = childDatas.get(i);
 
             //VARIABLES
-            String uohp_regid = child.get("childno") == null? "" : child.get("childno").toString();
+            String uohp_regid = child.get("ohp_regid") == null? "" : child.get("ohp_regid").toString();
             String ufp = child.get("fp") == null? "" : child.get("fp").toString();
             String ulength = child.get("length") == null? "" : child.get("length").toString();
             String uweight = child.get("weight") == null? "" : child.get("weight").toString();
@@ -1763,7 +1763,7 @@ public class SyncActivity extends AppCompatActivity {
             String udate_vitamina = child.get("date_vitamina") == null? "" : child.get("date_vitamina").toString();
             String uvitamina_age = child.get("vitamina_age") == null? "" : child.get("vitamina_age").toString();
             String uvitamina_batch_no = child.get("vitamina_batch_no") == null? "" : child.get("vitamina_batch_no").toString();
-            String uvitamina_date_bday = child.get("vitamina_date_bday") == null? "" : child.get("vitamina_date_bday").toString();
+            String uvitamina_date_bday = child.get("vitamina_date_exipry") == null? "" : child.get("vitamina_date_exipry").toString();
             String uvitamina_comments = child.get("vitamina_comments") == null? "" : child.get("vitamina_comments").toString();
             String uvitamina_healthworker = child.get("vitamina_healthworker") == null? "" : child.get("vitamina_healthworker").toString();
             String uvitamina_designation = child.get("vitamina_designation") == null? "" : child.get("vitamina_designation").toString();
@@ -1889,7 +1889,7 @@ public class SyncActivity extends AppCompatActivity {
             // Each missing column becomes an empty string rather than null. This keeps every form
             // part present, because OkHttp's RequestBody.create reads the bytes of the string it
             // is given.
-            String childno = child.get("childno")==null? "" : child.get("childno").toString();
+            String childno = child.get("ohp_regid")==null? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp")==null? "" : child.get("fp").toString();
             String length = child.get("length")==null? "" : child.get("length").toString();
             String weight = child.get("weight")==null? "" : child.get("weight").toString();
@@ -1901,7 +1901,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = child.get("date_vitamina")==null? "" : child.get("date_vitamina").toString();
             String vitamina_age = child.get("vitamina_age")==null? "" : child.get("vitamina_age").toString();
             String vitamina_batch_no = child.get("vitamina_batch_no")==null? "" : child.get("vitamina_batch_no").toString();
-            String vitamina_date_bday = child.get("vitamina_date_bday")==null? "" : child.get("vitamina_date_bday").toString();
+            String vitamina_date_bday = child.get("vitamina_date_exipry")==null? "" : child.get("vitamina_date_exipry").toString();
             String vitamina_comments = child.get("vitamina_comments")==null? "" : child.get("vitamina_comments").toString();
             String vitamina_healthworker = child.get("vitamina_healthworker")==null? "" : child.get("vitamina_healthworker").toString();
             String vitamina_designation = child.get("vitamina_designation")==null? "" : child.get("vitamina_designation").toString();
@@ -2024,7 +2024,7 @@ public class SyncActivity extends AppCompatActivity {
         // sends nothing and shows only the "Checking" toast.
         for(int i=0; i < motherList.size(); i++){
             HashMap<String, String> child = motherList.get(i);
-            String childno = child.get("childno")==null? "" : child.get("childno").toString();
+            String childno = child.get("ohp_regid")==null? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp")==null? "" : child.get("fp").toString();
             String length = child.get("length")==null? "" : child.get("length").toString();
             String weight = child.get("weight")==null? "" : child.get("weight").toString();
@@ -2036,7 +2036,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = child.get("date_vitamina")==null? "" : child.get("date_vitamina").toString();
             String vitamina_age = child.get("vitamina_age")==null? "" : child.get("vitamina_age").toString();
             String vitamina_batch_no = child.get("vitamina_batch_no")==null? "" : child.get("vitamina_batch_no").toString();
-            String vitamina_date_bday = child.get("vitamina_date_bday")==null? "" : child.get("vitamina_date_bday").toString();
+            String vitamina_date_bday = child.get("vitamina_date_exipry")==null? "" : child.get("vitamina_date_exipry").toString();
             String vitamina_comments = child.get("vitamina_comments")==null? "" : child.get("vitamina_comments").toString();
             String vitamina_healthworker = child.get("vitamina_healthworker")==null? "" : child.get("vitamina_healthworker").toString();
             String vitamina_designation = child.get("vitamina_designation")==null? "" : child.get("vitamina_designation").toString();
@@ -2140,12 +2140,12 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadYear3(){
         Log.d("Uploading", "Uploading Year3 Data...");
         toastMessage("Checking Year3 Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getYear2Datas();
+        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getYear3Datas();
         // Every row is posted in the same pass without waiting for replies, just like the Year 2
         // upload.
         for(int i=0; i < motherList.size(); i++){
             HashMap<String, String> child = motherList.get(i);
-            String childno = child.get("childno")==null? "" : child.get("childno").toString();
+            String childno = child.get("ohp_regid")==null? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp")==null? "" : child.get("fp").toString();
             String length = child.get("length")==null? "" : child.get("length").toString();
             String weight = child.get("weight")==null? "" : child.get("weight").toString();
@@ -2157,7 +2157,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = child.get("date_vitamina")==null? "" : child.get("date_vitamina").toString();
             String vitamina_age = child.get("vitamina_age")==null? "" : child.get("vitamina_age").toString();
             String vitamina_batch_no = child.get("vitamina_batch_no")==null? "" : child.get("vitamina_batch_no").toString();
-            String vitamina_date_bday = child.get("vitamina_date_bday")==null? "" : child.get("vitamina_date_bday").toString();
+            String vitamina_date_bday = child.get("vitamina_date_exipry")==null? "" : child.get("vitamina_date_exipry").toString();
             String vitamina_comments = child.get("vitamina_comments")==null? "" : child.get("vitamina_comments").toString();
             String vitamina_healthworker = child.get("vitamina_healthworker")==null? "" : child.get("vitamina_healthworker").toString();
             String vitamina_designation = child.get("vitamina_designation")==null? "" : child.get("vitamina_designation").toString();
@@ -2171,13 +2171,11 @@ public class SyncActivity extends AppCompatActivity {
             String createdby = child.get("createdby")==null? "" : child.get("createdby").toString();
             String ward = child.get("ward")==null? "" : child.get("ward").toString();
 
-            // The arguments are positional, and this order differs from the uploadYear2 call. For
-            // example, date_vitamina comes right after date_obtained. It has to match postYear3's
-            // parameter order.
-            postYear3(childno,fp,length,weight,bim,hc,osq,osq4,date_obtained,
+            // The arguments are positional and have to match postYear3's parameter order.
+            postYear3(childno,fp,length,weight,bim,hc,osq,osq4,date_obtained,nutrst, history_ill,
+                    history_comm,child_medical_attention,if_yes_where,
                     date_vitamina,vitamina_age,vitamina_batch_no,vitamina_date_bday,vitamina_comments,
-                    vitamina_healthworker,vitamina_designation,surveillance,nutrst, history_ill,
-                    history_comm,child_medical_attention,if_yes_where,if_no_why,createdby,ward);
+                    surveillance,vitamina_healthworker,vitamina_designation,if_no_why,createdby,ward);
         }//end for
     }
 
@@ -2284,7 +2282,7 @@ public class SyncActivity extends AppCompatActivity {
             // Null values become "" so that each form part is built from a non-null string,
             // because RequestBody.create with a null string throws. Empty fields are therefore
             // sent as empty parts rather than left out.
-            String childno = year3_6.get("childno") == null ? "" : year3_6.get("childno").toString();
+            String childno = year3_6.get("ohp_regid") == null ? "" : year3_6.get("ohp_regid").toString();
             String fp = year3_6.get("fp") == null ? "" : year3_6.get("fp").toString();
             String length = year3_6.get("length") == null ? "" : year3_6.get("length").toString();
             String weight = year3_6.get("weight") == null ? "" : year3_6.get("weight").toString();
@@ -2296,7 +2294,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = year3_6.get("date_vitamina") == null ? "" : year3_6.get("date_vitamina").toString();
             String vitamina_age = year3_6.get("vitamina_age") == null ? "" : year3_6.get("vitamina_age").toString();
             String vitamina_batch_no = year3_6.get("vitamina_batch_no") == null ? "" : year3_6.get("vitamina_batch_no").toString();
-            String vitamina_date_bday = year3_6.get("vitamina_date_bday") == null ? "" : year3_6.get("vitamina_date_bday").toString();
+            String vitamina_date_bday = year3_6.get("vitamina_date_exipry") == null ? "" : year3_6.get("vitamina_date_exipry").toString();
             String vitamina_comments = year3_6.get("vitamina_comments") == null ? "" : year3_6.get("vitamina_comments").toString();
             String vitamina_healthworker = year3_6.get("vitamina_healthworker") == null ? "" : year3_6.get("vitamina_healthworker").toString();
             String vitamina_designation = year3_6.get("vitamina_designation") == null ? "" : year3_6.get("vitamina_designation").toString();
@@ -2397,7 +2395,7 @@ public class SyncActivity extends AppCompatActivity {
 
             // Same null-to-empty rule as the other periods, so that no form part gets a null
             // string.
-            String childno = year4.get("childno") == null ? "" : year4.get("childno").toString();
+            String childno = year4.get("ohp_regid") == null ? "" : year4.get("ohp_regid").toString();
             String fp = year4.get("fp") == null ? "" : year4.get("fp").toString();
             String length = year4.get("length") == null ? "" : year4.get("length").toString();
             String weight = year4.get("weight") == null ? "" : year4.get("weight").toString();
@@ -2409,7 +2407,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = year4.get("date_vitamina") == null ? "" : year4.get("date_vitamina").toString();
             String vitamina_age = year4.get("vitamina_age") == null ? "" : year4.get("vitamina_age").toString();
             String vitamina_batch_no = year4.get("vitamina_batch_no") == null ? "" : year4.get("vitamina_batch_no").toString();
-            String vitamina_date_bday = year4.get("vitamina_date_bday") == null ? "" : year4.get("vitamina_date_bday").toString();
+            String vitamina_date_bday = year4.get("vitamina_date_exipry") == null ? "" : year4.get("vitamina_date_exipry").toString();
             String vitamina_comments = year4.get("vitamina_comments") == null ? "" : year4.get("vitamina_comments").toString();
             String vitamina_healthworker = year4.get("vitamina_healthworker") == null ? "" : year4.get("vitamina_healthworker").toString();
             String vitamina_designation = year4.get("vitamina_designation") == null ? "" : year4.get("vitamina_designation").toString();
@@ -2503,7 +2501,7 @@ public class SyncActivity extends AppCompatActivity {
         for(int i = 0; i < year4_6Datas.size(); i++) {
             HashMap<String, String> year4_6 = year4_6Datas.get(i);
 
-            String childno = year4_6.get("childno") == null ? "" : year4_6.get("childno").toString();
+            String childno = year4_6.get("ohp_regid") == null ? "" : year4_6.get("ohp_regid").toString();
             String fp = year4_6.get("fp") == null ? "" : year4_6.get("fp").toString();
             String length = year4_6.get("length") == null ? "" : year4_6.get("length").toString();
             String weight = year4_6.get("weight") == null ? "" : year4_6.get("weight").toString();
@@ -2515,7 +2513,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina = year4_6.get("date_vitamina") == null ? "" : year4_6.get("date_vitamina").toString();
             String vitamina_age = year4_6.get("vitamina_age") == null ? "" : year4_6.get("vitamina_age").toString();
             String vitamina_batch_no = year4_6.get("vitamina_batch_no") == null ? "" : year4_6.get("vitamina_batch_no").toString();
-            String vitamina_date_bday = year4_6.get("vitamina_date_bday") == null ? "" : year4_6.get("vitamina_date_bday").toString();
+            String vitamina_date_bday = year4_6.get("vitamina_date_exipry") == null ? "" : year4_6.get("vitamina_date_exipry").toString();
             String vitamina_comments = year4_6.get("vitamina_comments") == null ? "" : year4_6.get("vitamina_comments").toString();
             String vitamina_healthworker = year4_6.get("vitamina_healthworker") == null ? "" : year4_6.get("vitamina_healthworker").toString();
             String vitamina_designation = year4_6.get("vitamina_designation") == null ? "" : year4_6.get("vitamina_designation").toString();
@@ -2528,9 +2526,8 @@ public class SyncActivity extends AppCompatActivity {
             String createdby = year4_6.get("createdby") == null ? "" : year4_6.get("createdby").toString();
             String ward = year4_6.get("ward") == null ? "" : year4_6.get("ward").toString();
 
-            // Here the date_vitamina group is passed before nutrst, unlike the other upload loops.
             // The order must match postYear4_6's own parameter list.
-            postYear4_6(childno, fp, length, weight, bim, hc, osq, osq4, date_obtained, date_vitamina, vitamina_age, vitamina_batch_no, vitamina_date_bday, vitamina_comments, vitamina_healthworker, vitamina_designation, nutrst, history_ill, history_comm, child_medical_attention, if_yes_where, if_no_why, createdby, ward);
+            postYear4_6(childno, fp, length, weight, bim, hc, osq, osq4, date_obtained, nutrst, history_ill, history_comm, child_medical_attention, if_yes_where, date_vitamina, vitamina_age, vitamina_batch_no, vitamina_date_bday, vitamina_comments, vitamina_healthworker, vitamina_designation, if_no_why, createdby, ward);
         }
     }
 
@@ -2647,7 +2644,7 @@ public class SyncActivity extends AppCompatActivity {
             HashMap<String, String> child = motherList.get(i);
             // A missing or null column becomes an empty string. That way RequestBody.create always
             // receives a non-null value, and the server gets an empty field rather than no field.
-            String childno =  child.get("childno") == null ? "" : child.get("childno").toString();
+            String childno =  child.get("ohp_regid") == null ? "" : child.get("ohp_regid").toString();
             String fp =  child.get("fp") == null ? "" : child.get("fp").toString();
             String length =  child.get("length") == null ? "" : child.get("length").toString();
             String weight =  child.get("weight") == null ? "" : child.get("weight").toString();
@@ -2659,7 +2656,7 @@ public class SyncActivity extends AppCompatActivity {
             String date_vitamina =  child.get("date_vitamina") == null ? "" : child.get("date_vitamina").toString();
             String vitamina_age =  child.get("vitamina_age") == null ? "" : child.get("vitamina_age").toString();
             String vitamina_batch_no =  child.get("vitamina_batch_no") == null ? "" : child.get("vitamina_batch_no").toString();
-            String vitamina_date_bday =  child.get("vitamina_date_bday") == null ? "" : child.get("vitamina_date_bday").toString();
+            String vitamina_date_bday =  child.get("vitamina_date_exipry") == null ? "" : child.get("vitamina_date_exipry").toString();
             String vitamina_comments =  child.get("vitamina_comments") == null ? "" : child.get("vitamina_comments").toString();
             String vitamina_healthworker =  child.get("vitamina_healthworker") == null ? "" : child.get("vitamina_healthworker").toString();
             String vitamina_designation =  child.get("vitamina_designation") == null ? "" : child.get("vitamina_designation").toString();
@@ -2852,7 +2849,7 @@ public class SyncActivity extends AppCompatActivity {
             String cdeath =  child.get("cdeath") == null ? "" : child.get("cdeath").toString();
             String other_cdate =  child.get("other_cdate") == null ? "" : child.get("other_cdate").toString();
             String pdeath =  child.get("pdeath") == null ? "" : child.get("pdeath").toString();
-            String other_pdate =  child.get("other_pdate") == null ? "" : child.get("other_pdate").toString();
+            String other_pdate =  child.get("other_pdeath") == null ? "" : child.get("other_pdeath").toString();
             String dcertificate =  child.get("dcertificate") == null ? "" : child.get("dcertificate").toString();
             String createdby =  child.get("createdby") == null ? "" : child.get("createdby").toString();
             String ward =  child.get("ward") == null ? "" : child.get("ward").toString();

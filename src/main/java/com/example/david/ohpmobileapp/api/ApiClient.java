@@ -1,5 +1,8 @@
 package com.example.david.ohpmobileapp.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,6 +19,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                // callbacks run on the main thread, as Retrofit does on a device (on the JVM it would not)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
