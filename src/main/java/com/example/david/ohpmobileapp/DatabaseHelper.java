@@ -1164,7 +1164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("username", user);
-        contentValues.put("ward", getAlluserwardData(user));
+        contentValues.put("ward", Ward);
         Log.d("Ohpdb", "AddData: Adding " + user + " to " + "user_login_table");
         long result = db.insert("user_login_table", null, contentValues);
 
@@ -1195,7 +1195,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor data = db.rawQuery(query, new String[]{String.valueOf(username)});
         data.moveToFirst();
 
-        return getStringValue(data,"ward");
+        String ward = getStringValue(data,"ward");
+        data.close();
+        return ward;
     }
 
     public void deleteLoginSession(){
@@ -1214,6 +1216,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward",data.getString(data.getColumnIndex("ward")));
             childList.add(child);
         }
+        data.close();
         return childList;
     }
 
@@ -1273,8 +1276,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Log.d("Ohpdb","login username" + user);
         Cursor data = db.rawQuery(see, new String[]{String.valueOf(user), String.valueOf(pass)});
         if(data.moveToNext()) {
+            data.close();
             return true;
         }else{
+            data.close();
             return false;
         }
     }
@@ -1335,6 +1340,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("status",data.getString(data.getColumnIndex("status")));
             childList.add(child);
         }
+        data.close();
         return childList;
     }
 
@@ -1363,6 +1369,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward",data.getString(data.getColumnIndex("ward")));
             childList.add(child);
         }
+        data.close();
         return childList;
     }
 
@@ -1439,6 +1446,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mother.put("ward",data.getString(data.getColumnIndex("ward")));
             motherList.add(mother);
         }
+        data.close();
         return motherList;
     }
 
@@ -1455,6 +1463,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mother.put("motheroname",data.getString(data.getColumnIndex("motheroname")));
             motherList.add(mother);
         }
+        data.close();
         return motherList;
     }
 
@@ -1523,6 +1532,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             father.put("ward",data.getString(data.getColumnIndex("ward")));
             fatherList.add(father);
         }
+        data.close();
         return fatherList;
     }
 
@@ -1539,6 +1549,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             father.put("fatheroname",data.getString(data.getColumnIndex("fatheroname")));
             fatherList.add(father);
         }
+        data.close();
         return fatherList;
     }
 
@@ -1616,6 +1627,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             motherList.add(mother);
         }
 
+        data.close();
         return motherList;
     }
 
@@ -1766,6 +1778,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             BirthList.add(child);
         }
 
+        data.close();
         return BirthList;
     }
     /**
@@ -1803,6 +1816,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             BirthList.add(child);
         }
 
+        data.close();
         return BirthList;
     }
 
@@ -1914,6 +1928,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             week4List.add(child);
         }
 
+        data.close();
         return week4List;
     }
 
@@ -1947,6 +1962,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             week4List.add(child);
         }
 
+        data.close();
         return week4List;
     }
 
@@ -2114,6 +2130,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             week6List.add(child);
         }
 
+        data.close();
         return week6List;
     }
 
@@ -2150,6 +2167,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("bim",(data.getString(data.getColumnIndex("bim"))));
             week6List.add(child);
         }
+        data.close();
         return week6List;
     }
     /**
@@ -2322,6 +2340,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward",(data.getString(data.getColumnIndex("ward"))));
             week10List.add(child);
         }
+        data.close();
         return week10List;
     }
     /**
@@ -2342,6 +2361,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("bim",(data.getString(data.getColumnIndex("bim"))));
             week10List.add(child);
         }
+        data.close();
         return week10List;
     }
     /**
@@ -2523,6 +2543,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward",(data.getString(data.getColumnIndex("ward"))));
             week14List.add(child);
         }
+        data.close();
         return week14List;
     }
     /**
@@ -2542,6 +2563,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("bim",(data.getString(data.getColumnIndex("bim"))));
             week14List.add(child);
         }
+        data.close();
         return week14List;
     }
     /**
@@ -2637,7 +2659,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         Cursor data = db.rawQuery(query,null);
 
-        // An empty table gives an empty list, not null. The cursor is not closed after the loop.
+        // An empty table gives an empty list, not null. The cursor is closed after the loop.
         while (data.moveToNext()) {
             HashMap<String,String> child = new HashMap<String,String>();
             // getColumnIndex returns -1 for a column missing from the result, and getString then
@@ -2651,6 +2673,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Month6List.add(child);
         }
 
+        data.close();
         return Month6List;
 
     }
@@ -2704,6 +2727,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Month6List.add(child);
         }
 
+        data.close();
         return Month6List;
 
     }
@@ -2856,6 +2880,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Month9List.add(child);
         }
 
+        data.close();
         return Month9List;
 
     }
@@ -2880,6 +2905,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Month9List.add(child);
         }
 
+        data.close();
         return Month9List;
 
     }
@@ -3017,6 +3043,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year1List.add(child);
         }
 
+        data.close();
         return Year1List;
 
     }
@@ -3041,6 +3068,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year1List.add(child);
         }
 
+        data.close();
         return Year1List;
 
     }
@@ -3189,6 +3217,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year1_6List.add(child);
         }
 
+        data.close();
         return Year1_6List;
     }
 
@@ -3214,6 +3243,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year1_6List.add(child);
         }
 
+        data.close();
         return Year1_6List;
     }
 
@@ -3354,6 +3384,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year2List.add(child);
         }
 
+        data.close();
         return Year2List;
     }
 
@@ -3379,6 +3410,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year2List.add(child);
         }
 
+        data.close();
         return Year2List;
     }
 
@@ -3516,6 +3548,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year2_6List.add(child);
         }
 
+        data.close();
         return Year2_6List;
     }
 
@@ -3541,6 +3574,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year2_6List.add(child);
         }
 
+        data.close();
         return Year2_6List;
     }
 
@@ -3701,6 +3735,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year3List.add(child);
         }
 
+        data.close();
         return Year3List;
     }
 
@@ -3729,6 +3764,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year3List.add(child);
         }
 
+        data.close();
         return Year3List;
     }
 
@@ -3884,6 +3920,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year3_6List.add(child);
         }
 
+        data.close();
         return Year3_6List;
     }
 
@@ -3911,6 +3948,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year3_6List.add(child);
         }
 
+        data.close();
         return Year3_6List;
     }
 
@@ -4065,6 +4103,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year4List.add(child);
         }
 
+        data.close();
         return Year4List;
     }
 
@@ -4091,6 +4130,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Year4List.add(child);
         }
 
+        data.close();
         return Year4List;
     }
 
@@ -4228,6 +4268,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward", data.getString(data.getColumnIndex("ward")));
             Year4_6List.add(child);
         }
+        data.close();
         return Year4_6List;
     }
     /**
@@ -4248,6 +4289,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("bim", data.getString(data.getColumnIndex("bim")));
             Year4_6List.add(child);
         }
+        data.close();
         return Year4_6List;
     }
     /**
@@ -4363,6 +4405,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward", data.getString(data.getColumnIndex("ward")));
             Year5List.add(child);
         }
+        data.close();
         return Year5List;
     }
     /**
@@ -4383,6 +4426,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("bim", data.getString(data.getColumnIndex("bim")));
             Year5List.add(child);
         }
+        data.close();
         return Year5List;
     }
     /**
@@ -4485,6 +4529,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward", data.getString(data.getColumnIndex("ward")));
             ConfidentialList.add(child);
         }
+        data.close();
         return ConfidentialList;
     }
     /**
@@ -4503,6 +4548,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("hiv_nine_weeks", data.getString(data.getColumnIndex("hiv_nine_weeks")));
             ConfidentialList.add(child);
         }
+        data.close();
         return ConfidentialList;
     }
     /**
@@ -4570,6 +4616,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ward", data.getString(data.getColumnIndex("ward")));
             DevelopmentalList.add(child);
         }
+        data.close();
         return DevelopmentalList;
     }
     /**
@@ -4589,6 +4636,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("ocoments", data.getString(data.getColumnIndex("ocoments")));
             DevelopmentalList.add(child);
         }
+        data.close();
         return DevelopmentalList;
     }
     /**
