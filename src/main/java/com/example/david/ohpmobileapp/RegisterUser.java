@@ -67,9 +67,9 @@ public class RegisterUser extends AppCompatActivity implements View.OnClickListe
                 String ward = spinnerward.getSelectedItem().toString();
 
 
-                // Only the username is checked. An empty password, or the "WARD" prompt at spinner
-                // index 0, can be saved.
-                if(txtusername.length()!=0) {
+                // The username and the password must be filled and a ward picked: the "WARD"
+                // prompt at spinner index 0 is no ward.
+                if(txtusername.length()!=0 && txtpassword.length()!=0 && spinnerward.getSelectedItemPosition()!=0) {
                     // The fields are cleared after the call whether or not the insert succeeded;
                     // only the toast shows the outcome.
                     AddUserData(user,pword,ward);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UserAccountsTest {
 
     @Test
-    public void registerStoresTheUserAndClearsTheFormButNotAnEmptyName() {
+    public void registerStoresTheUserAndClearsTheFormButNotAnEmptyField() {
         RegisterUser form = AppDriver.drawer(AppDriver.login("ada", "secret", "Kolo"), R.id.ru, RegisterUser.class);
         AppDriver.type(form, R.id.txtusername, "bob");
         AppDriver.type(form, R.id.txtpassword, "pw");
@@ -32,6 +32,17 @@ public class UserAccountsTest {
         assertEquals(0, ((Spinner) form.findViewById(R.id.spinnerward)).getSelectedItemPosition());
 
         AppDriver.type(form, R.id.txtpassword, "pw2");
+        form.findViewById(R.id.btnadduser).performClick();
+        assertEquals("Your fields cant be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, users(form).getCount());
+
+        // a name and a password, the ward prompt left on
+        AppDriver.type(form, R.id.txtusername, "carl");
+        form.findViewById(R.id.btnadduser).performClick();
+        assertEquals(2, users(form).getCount());
+        // a name and a ward, no password
+        AppDriver.select(form, R.id.spinnerward, 3);
+        AppDriver.type(form, R.id.txtpassword, "");
         form.findViewById(R.id.btnadduser).performClick();
         assertEquals("Your fields cant be empty", ShadowToast.getTextOfLatestToast());
         assertEquals(2, users(form).getCount());
