@@ -43,9 +43,10 @@ public class SyncActivity extends AppCompatActivity {
      */
     boolean ChildUploadError;
     /**
-     * ChildrenCount is never set from a list size, so it starts at zero and only goes down; any
-     * "<= 0" test therefore passes after the first decrement. errors only counts and is never read
-     * here.
+     * ChildrenCount counts the requests of every upload type that are queued and not yet answered:
+     * each post adds one as it is queued and each answer takes one off, except a rejection, which
+     * keeps its slot. A "<= 0" test therefore passes only on the last pending answer. errors only
+     * counts and is never read here.
      */
     int ChildrenCount, errors;
 
@@ -155,6 +156,7 @@ public class SyncActivity extends AppCompatActivity {
         // argument has the same RequestBody type and a swap would still compile.
         Call<ServerResponse> dataupload = apiInterface.postChildren(cmd, Cohp_regid, Csname, Cfname, Coname, Cgender, Cdob, Cpob, Cbw,
                 Cbo, Cbg, Cgenotype, Cethincgroup, Creligion, Chomeaddress, Ccreatedby, Cward);
+        ChildrenCount++;
         // enqueue runs the request in the background; Retrofit on Android delivers these callbacks
         // on the main thread, which is why the shared counters and toasts are touched here without
         // locking.
@@ -184,9 +186,8 @@ public class SyncActivity extends AppCompatActivity {
                 }
                 //check all children data has been uploaded
                 if (!ChildUploadError) {
-                    // With the count starting at zero, this is true after any first decrement, so
-                    // the message can show once per confirmed or empty response, not only after
-                    // the last one.
+                    // The count reaches zero only with the last pending answer, so the message
+                    // shows once, when every queued request has been answered.
                     if (ChildrenCount <= 0) {
                         toastMessage("Child Record was uploaded Successfully...");
                     }
@@ -256,6 +257,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Mward = RequestBody.create(MultipartBody.FORM, ward);
         Call<ServerResponse> dataupload = apiInterface.postMother(cmd, Mtid, Msurname, Mfirstname, Mothernames, Mcondtion, Meducation,
                 Moccupation, Mphone, Memail, Mcreatedby, Mward);
+        ChildrenCount++;
         dataupload.enqueue(new retrofit2.Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, retrofit2.Response<ServerResponse> response) {
@@ -347,6 +349,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
         Call<ServerResponse> dataupload = apiInterface.postFather(cmd, Ftid, Fsurname, Ffirstname, Fothernames, Fcondtion,
                 Feducation, Foccupation, Fphone, Femail, Fcreatedby, Fward);
+        ChildrenCount++;
         dataupload.enqueue(new retrofit2.Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, retrofit2.Response<ServerResponse> response) {
@@ -420,6 +423,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Createdby = RequestBody.create(MultipartBody.FORM, createdby);
         RequestBody Comments = RequestBody.create(MultipartBody.FORM, comments);
         Call<ServerResponse> dataupload = apiInterface.postLinkupFamily(cmd, Mtid, Ftid, Ctid, Createdby, Comments);
+        ChildrenCount++;
         dataupload.enqueue(new retrofit2.Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, retrofit2.Response<ServerResponse> response) {
@@ -575,6 +579,7 @@ public class SyncActivity extends AppCompatActivity {
         // once, so the caller does not wait for this record.
         Call<ServerResponse> dataupload = apiInterface.postBirth(cmd, Childno, Ga, Mode, Fp, Ac, Ifyeswhere, Appliedbirth, Date_bcg, Bcg_age, Bcg_batch_n, Bcg_date_bday, Bcg_comments, Bcg_healthworker, Bcg_designation, Date_opv, Opv_age, Opv_batch_no, Opv_date_bday, Opv_comments, Opv_healthworker, Opv_designation, Date_hep, Hep_age, Hep_batch_no, Hep_date_bday, Hep_comments, Hep_healthworker, Hep_designation, Ill, Ifyesspecify, Hivrvs, Fcreatedby, Fward);
 
+        ChildrenCount++;
         // Callbacks run later, on the main thread, in whatever order the server answers. A sibling
         // request may already have changed the shared counters.
         dataupload.enqueue(new Callback<ServerResponse>() {
@@ -699,6 +704,7 @@ public class SyncActivity extends AppCompatActivity {
         // The request is built here and sent at enqueue, which does not block.
         Call<ServerResponse> dataupload = apiInterface.postWeekFour(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         // Each request reports to the same shared counters as the other uploads.
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
@@ -869,6 +875,7 @@ public class SyncActivity extends AppCompatActivity {
         // Strings and the compiler cannot catch a swap.
         Call<ServerResponse> dataupload = apiInterface.postWeekSix(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_opv1, Opv1_age, Opv1_batch_no, Opv1_date_bday, Opv1_comments, Opv1_healthworker, Opv1_designation, Date_penta1, Penta1_age, Penta1_batch_no, Penta1_date_bday, Penta1_comments, Penta1_healthworker, Penta1_designation, Date_pcv1, Pcv1_age, Pcv1_batch_no, Pcv1_date_bday, Pcv1_comments, Pcv1_healthworker, Pcv1_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         // The result arrives later, on the main thread, and shares its counters with every other
         // pending upload.
         dataupload.enqueue(new Callback<ServerResponse>() {
@@ -1061,6 +1068,7 @@ public class SyncActivity extends AppCompatActivity {
                 History_ill, History_comm,Child_medical_attention, If_yes_where, If_no_why,
                 Fcreatedby,Fward);
 
+        ChildrenCount++;
         // enqueue runs the request in the background and returns at once. The loop in
         // uploadWeekTen therefore starts one request per row without waiting, and the callbacks
         // may finish in any order. The shared counters and the flag are changed only inside these
@@ -1092,9 +1100,8 @@ public class SyncActivity extends AppCompatActivity {
                 }
 
                 // Every callback runs this check, so the success toast fires on the first response
-                // that finds no error flag and ChildrenCount at zero or below. If ChildrenCount
-                // was never set to the number of rows before the uploads, the first response can
-                // already drop it to zero or below.
+                // that finds no error flag and ChildrenCount at zero or below. Each post counted
+                // its request as it was queued, so that is the last pending response.
                 if (!ChildUploadError && ChildrenCount<=0){
                     //Entire uploading process was successful... noErrors
                     toastMessage("WeekTen Record was uploaded Successfully...");
@@ -1264,6 +1271,7 @@ public class SyncActivity extends AppCompatActivity {
         Call<ServerResponse> dataupload = apiInterface.postWeekFourteen(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_opv3, Opv3_age, Opv3_batch_no, Opv3_date_bday, Opv3_comments, Opv3_healthworker, Opv3_designation, Date_penta3, Penta3_age, Penta3_batch_no, Penta3_date_bday, Penta3_comments, Penta3_healthworker, Penta3_designation, Date_pcv3, Pcv3_age, Pcv3_batch_no, Pcv3_date_bday, Pcv3_comments, Pcv3_healthworker, Pcv3_designation, Date_Ipv, Ipv_age, Ipv_batch_no, Ipv_date_bday, Ipv_comments, Ipv_healthworker, Ipv_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
 
+        ChildrenCount++;
         //Calling the method from the interface
         dataupload.enqueue(new Callback<ServerResponse>() {
             // Retrofit on Android delivers callbacks on the main thread, so these counter and flag
@@ -1408,6 +1416,7 @@ public class SyncActivity extends AppCompatActivity {
         Call<ServerResponse> dataupload = apiInterface.postMonthSix(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina,   Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
 
+        ChildrenCount++;
         //Calling the method from the interface
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
@@ -1562,6 +1571,7 @@ public class SyncActivity extends AppCompatActivity {
                 M_date_bday, M_comments, M_healthworker, M_designation, Date_y, Y_age, Y_batch_no, Y_date_bday, Y_comments, Y_healthworker, Y_designation,
                 Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         // The request runs asynchronously, so this method returns before any reply and the
         // callback below may run after later records have already been sent.
         dataupload.enqueue(new Callback<ServerResponse>() {
@@ -1694,6 +1704,7 @@ public class SyncActivity extends AppCompatActivity {
                 Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst,
                 History_ill,History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -1827,6 +1838,7 @@ public class SyncActivity extends AppCompatActivity {
                 Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Surveillance,
                 Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -1966,6 +1978,7 @@ public class SyncActivity extends AppCompatActivity {
                 Vitamina_age,Vitamina_batch_no,Vitamina_date_bday,Vitamina_comments,Vitamina_healthworker,Vitamina_designation,
                 Surveillance,Nutrst,History_ill,History_comm,Child_medical_attention,If_yes_where,If_no_why,Fcreatedby,Fward);
 
+        ChildrenCount++;
         // enqueue returns at once, so the loop in uploadYear2 starts every post before any reply
         // arrives. Replies come back in any order, and all of them update the same ChildrenCount,
         // errors and ChildUploadError fields. On Android, Retrofit runs these callbacks on the
@@ -2096,6 +2109,7 @@ public class SyncActivity extends AppCompatActivity {
                 Vitamina_age,Vitamina_batch_no,Vitamina_date_bday,Vitamina_comments,Vitamina_healthworker,
                 Vitamina_designation,Nutrst,History_ill,History_comm,Child_medical_attention,If_yes_where,If_no_why,Fcreatedby,Fward);
 
+        ChildrenCount++;
         dataupload.enqueue(new retrofit2.Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -2226,9 +2240,11 @@ public class SyncActivity extends AppCompatActivity {
         // send one value under another field's name.
         Call<ServerResponse> dataupload = apiInterface.postYear3(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina, Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Surveillance, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         // The call runs asynchronously, so this method returns before the server answers.
-        // ChildrenCount, errors and ChildUploadError are changed only inside these callbacks,
-        // which Retrofit delivers on the main thread on Android.
+        // Past the count of this request above, ChildrenCount, errors and ChildUploadError are
+        // changed only inside these callbacks, which Retrofit delivers on the main thread on
+        // Android.
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -2349,6 +2365,7 @@ public class SyncActivity extends AppCompatActivity {
         // parameters.
         Call<ServerResponse> dataupload = apiInterface.postYear3_6(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina, Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -2461,6 +2478,7 @@ public class SyncActivity extends AppCompatActivity {
         // nutrst.
         Call<ServerResponse> dataupload = apiInterface.postYear4(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina, Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
 
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -2575,6 +2593,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
 
         Call<ServerResponse> dataupload = apiInterface.postYear4_6(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina, Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
+        ChildrenCount++;
         // enqueue returns at once, and on Android, Retrofit delivers the callback on the main
         // thread. That is why the toasts and widget updates in these callbacks need no extra
         // thread handling. Responses can arrive in any order relative to the requests sent.
@@ -2707,6 +2726,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
 
         Call<ServerResponse> dataupload = apiInterface.postYear5(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina, Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -2785,6 +2805,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
 
         Call<ServerResponse> dataupload = apiInterface.postDevelopmental(cmd, Tid, Month, Description, Ocoments, Fcreatedby, Fward);
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
@@ -2887,6 +2908,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
 
         Call<ServerResponse> dataupload = apiInterface.postConfidential(cmd, Tid, Hiv_six_weeks, Hiv_nine_weeks, Mri, Ubirth, Nevirapineused, Dbssample, Dbsresult, Date_obtained, Ethnicgroup, Date_death, Time_death, Cdeath, Other_cdate, Pdeath, Other_pdate, Dcertificate, Fcreatedby, Fward);
+        ChildrenCount++;
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {

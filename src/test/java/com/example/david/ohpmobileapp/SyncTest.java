@@ -1,6 +1,7 @@
 package com.example.david.ohpmobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -125,6 +128,46 @@ public class SyncTest {
         }
         assertTrue(ShadowToast.showedToast("ohp_regid already registered"));
         assertEquals("NEW", status(db, "ohp_month_fifty_four"));
+    }
+
+    @Test
+    public void theSuccessMessageWaitsForTheLastPendingReply() throws Exception {
+        home home = startServerAndLogin(1, "stored");
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger posts = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                // the first post is answered at once, the second only when released
+                if (posts.getAndIncrement() > 0) {
+                    release.await(10, TimeUnit.SECONDS);
+                }
+                return new MockResponse().setBody("{\"status_code\":1,\"status_message\":\"stored\"}");
+            }
+        });
+        DatabaseHelper db = new DatabaseHelper(home);
+        for (String child : new String[]{"W-1", "W-2"}) {
+            db.addWeekTenRecord(child, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "ada", "Kolo");
+        }
+        AppDriver.drawer(home, R.id.sny, SyncActivity.class).findViewById(R.id.btnupload).performClick();
+
+        for (int i = 0; i < 100 && sent(db) < 1; i++) {
+            idle();
+        }
+        assertEquals(1, sent(db));
+        assertFalse(ShadowToast.showedToast("WeekTen Record was uploaded Successfully..."));
+        release.countDown();
+        for (int i = 0; i < 100 && sent(db) < 2; i++) {
+            idle();
+        }
+        assertTrue(ShadowToast.showedToast("WeekTen Record was uploaded Successfully..."));
+    }
+
+    private static int sent(DatabaseHelper db) {
+        try (Cursor rows = db.getReadableDatabase().rawQuery("SELECT * FROM ohp_week_ten WHERE status = 'old'", null)) {
+            return rows.getCount();
+        }
     }
 
     /** Starts the server answering every post with the given status, points the app at it, logs in. */
