@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -51,6 +52,7 @@ public class FiveYearsFormActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_fiveyears_form);
 
         txtchildno = (EditText) findViewById(R.id.txtchildno);
@@ -176,7 +178,7 @@ public class FiveYearsFormActivity extends AppCompatActivity {
         Spinner dropdownspinnerintmosquitonetlastnightsleep = findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         // The prompt text here is shown to the user and saved as-is. The options are only Yes and
         // No.
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?", "Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?", "Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -269,16 +271,20 @@ public class FiveYearsFormActivity extends AppCompatActivity {
                 // BMI from weight and length given in centimetres
                 if(!(txtweight.getText().toString().equals("")) && !(txtlenght.getText().toString().equals("")))
                 {
-                    // Length is in centimetres, so dividing by 100 gives metres before squaring.
-                    // Example: length 110 and weight 18 give a = 1.1, b = 1.21 and BMI ≈ 14.876. A
-                    // length of 0 makes b zero and the double division yields Infinity, or NaN
-                    // when weight is also 0. Both fields must hold text that Double.valueOf can
-                    // parse.
-                    double a = Double.valueOf(txtlenght.getText().toString())/100;
-                    double b = a * a;
-                    double resultbmi = Double.valueOf(txtweight.getText().toString())/b;
-                    // The result is shown unrounded, with all the digits String.valueOf produces.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                    try {
+                        // Length is in centimetres, so dividing by 100 gives metres before squaring.
+                        // Example: length 110 and weight 18 give a = 1.1, b = 1.21 and BMI ≈ 14.876. A
+                        // length of 0 makes b zero and the double division yields Infinity, or NaN
+                        // when weight is also 0. Both fields must hold text that Double.valueOf can
+                        // parse.
+                        double a = Double.valueOf(txtlenght.getText().toString())/100;
+                        double b = a * a;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString())/b;
+                        // The result is shown unrounded, with all the digits String.valueOf produces.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
 
             }
@@ -344,42 +350,50 @@ public class FiveYearsFormActivity extends AppCompatActivity {
         boolean checked = ((CheckBox) view).isChecked();
         switch (view.getId()) {
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()) {
                     result.append("fever, ");
                 }
                 break;
 
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()) {
                     result.append("drycough, ");
                 }
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()) {
                     result.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()) {
                     result.append("difficulty, ");
                 }
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()) {
                     result.append("nausea, ");
                 }
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()) {
                     result.append("chills, ");
                 }
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()) {
                     result.append("convulsion, ");
                 }
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()) {
                     result.append("others, ");
                 }
@@ -388,11 +402,13 @@ public class FiveYearsFormActivity extends AppCompatActivity {
             // From here on labels go to result2, the second list, which the save handler joins
             // with the second free-text field.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked()) {
                     result2.append("malaria, ");
                 }
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()) {
                     // This label is "diarrhoea", the same text the first group uses, but it goes
                     // into result2, so each list keeps its own copy.
@@ -400,21 +416,31 @@ public class FiveYearsFormActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()) {
                     result2.append("pneumonia, ");
                 }
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()) {
                     result2.append("measles, ");
                 }
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()) {
                     result2.append("others, ");
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
     /**
      * Short toast shown on this activity's context. Used for both failure and success feedback.

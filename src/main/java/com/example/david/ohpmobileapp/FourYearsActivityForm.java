@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -62,6 +63,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // The layout must be set before any findViewById call; otherwise every lookup below
         // returns null.
         setContentView(R.layout.activity_fouryears_form);
@@ -177,9 +179,9 @@ public class FourYearsActivityForm extends AppCompatActivity {
         ArrayAdapter<String> adapterspinnerintmosquitonetforsleeping = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetforsleeping);
         dropdownspinnerintmosquitonetforsleeping.setAdapter(adapterspinnerintmosquitonetforsleeping);
 
-        //Was Chlorhexidine applied at birth? spinner drop down elements
+        //Did the child sleep under a mosquito net last night? spinner drop down elements
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner) findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?", "Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?", "Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -279,17 +281,21 @@ public class FourYearsActivityForm extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals(""))    {
-                    // Length is taken as centimetres and divided by 100 to get metres, so 100
-                    // becomes 1.0.
-                    double a=Double.valueOf(txtlenght.getText().toString())/100;
-                    double b=a*a;
-                    // Weight divided by the squared metres. Weight 16 with length 100 gives 16 /
-                    // 1.0 = 16.0, and weight 20 with length 80 gives 20 / 0.64 = 31.25. A length
-                    // of 0 makes b zero, and the double division yields Infinity.
-                    double resultbmi = Double.valueOf(txtweight.getText().toString())/b;
-                    // The full unrounded double is written. The user can still edit it before
-                    // saving, and the next change to length or weight overwrites it.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                    try {
+                        // Length is taken as centimetres and divided by 100 to get metres, so 100
+                        // becomes 1.0.
+                        double a=Double.valueOf(txtlenght.getText().toString())/100;
+                        double b=a*a;
+                        // Weight divided by the squared metres. Weight 16 with length 100 gives 16 /
+                        // 1.0 = 16.0, and weight 20 with length 80 gives 20 / 0.64 = 31.25. A length
+                        // of 0 makes b zero, and the double division yields Infinity.
+                        double resultbmi = Double.valueOf(txtweight.getText().toString())/b;
+                        // The full unrounded double is written. The user can still edit it before
+                        // saving, and the next change to length or weight overwrites it.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
             @Override
@@ -356,30 +362,35 @@ public class FourYearsActivityForm extends AppCompatActivity {
         // id-to-field pairing in each case must match the layout.
         switch (view.getId()) {
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 boolean checkfever1 = checkfever.isChecked();
                 if (checkfever1) {
                     result.append("fever, ");
                 }
                 break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 boolean checkdrycough1 = checkdrycough.isChecked();
                 if (checkdrycough1) {
                     result.append("drycough, ");
                 }
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 boolean checkdiarrhoea1 = checkdiarrhoea.isChecked();
                 if (checkdiarrhoea1) {
                     result.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 boolean checkdifficulty1 = checkdifficulty.isChecked();
                 if (checkdifficulty1) {
                     result.append("difficulty, ");
                 }
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 boolean chknausea1 = chknausea.isChecked();
                 if (chknausea1) {
                     result.append("nausea, ");
@@ -387,12 +398,14 @@ public class FourYearsActivityForm extends AppCompatActivity {
                 break;
 
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 boolean checkchills1 = checkchills.isChecked();
                 if (checkchills1) {
                     result.append("chills, ");
                 }
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 boolean checkconvulsion1 = checkconvulsion.isChecked();
                 if (checkconvulsion1) {
                     result.append("convulsion, ");
@@ -401,6 +414,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
             // The word "others" only marks the box. The typed detail comes from txtothers and is
             // added at save time.
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 boolean checkothers1 = checkothers.isChecked();
                 if (checkothers1) {
                     result.append("others, ");
@@ -409,24 +423,28 @@ public class FourYearsActivityForm extends AppCompatActivity {
             // From here on, words go to result2, the second history group. So "diarrhoea" can
             // appear in both saved lists, coming from two different boxes.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 boolean checkmalaria1 = checkmalaria.isChecked();
                 if (checkmalaria1) {
                     result2.append("malaria, ");
                 }
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 boolean checkcdiarrhoea1 = checkcdiarrhoea.isChecked();
                 if (checkcdiarrhoea1) {
                     result2.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 boolean checkpneumonia1 = checkpneumonia.isChecked();
                 if (checkpneumonia1) {
                     result2.append("pneumonia, ");
                 }
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 boolean checkmeasles1 = checkmeasles.isChecked();
                 if (checkmeasles1) {
                     result2.append("measles, ");
@@ -435,12 +453,20 @@ public class FourYearsActivityForm extends AppCompatActivity {
             // This is the second group's "others" marker. Its typed detail comes from txtcothers
             // when the HI string is built.
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 boolean checkcothers1 = checkcothers.isChecked();
                 if (checkcothers1) {
                     result2.append("others, ");
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -68,6 +69,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // The layout must be inflated before the findViewById calls below; otherwise they return
         // null.
         setContentView(R.layout.activity_fouryears_six_form);
@@ -178,7 +180,7 @@ public class FourYearsSixActivityform extends AppCompatActivity {
 
 
         Spinner dropdownspinnerintmosquitonetlastnightsleep= (Spinner)findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?", "Yes","No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?", "Yes","No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -278,16 +280,20 @@ public class FourYearsSixActivityform extends AppCompatActivity {
             // recomputes BMI only when both fields hold text.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                if(!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals("")) {
-                   // Length is entered in centimetres and turned into metres; for example, 110 cm
-                   // gives 1.1 m and 1.21 as the square, so a weight of 20 gives a BMI of about
-                   // 16.53. A length of 0 makes the square 0, and the double division gives
-                   // Infinity.
-                   double a = Double.valueOf(txtlenght.getText().toString()) / 100;
-                   double b = a * a;
-                   double resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
-                   // The full double is written without rounding, so the field shows every digit
-                   // String.valueOf produces.
-                   txtbmi.setText(String.valueOf(resultbmi));
+                   try {
+                       // Length is entered in centimetres and turned into metres; for example, 110 cm
+                       // gives 1.1 m and 1.21 as the square, so a weight of 20 gives a BMI of about
+                       // 16.53. A length of 0 makes the square 0, and the double division gives
+                       // Infinity.
+                       double a = Double.valueOf(txtlenght.getText().toString()) / 100;
+                       double b = a * a;
+                       double resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
+                       // The full double is written without rounding, so the field shows every digit
+                       // String.valueOf produces.
+                       txtbmi.setText(String.valueOf(resultbmi));
+                   } catch (NumberFormatException e) {
+                       // a lone "." or "-" is no number yet: the BMI waits for the rest
+                   }
                }
             }
 
@@ -349,40 +355,48 @@ public class FourYearsSixActivityform extends AppCompatActivity {
         // Check which checkbox was clicked
         switch(view.getId()) {
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever" + ", ");
                 if (checkfever.isChecked()) {
                     result.append( "fever" + ", ");
                 } break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough" + ", ");
                 if (checkdrycough.isChecked()) {
 
                     result.append("drycough" + ", ");
                 } break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea" + ", ");
                 if (checkdiarrhoea.isChecked()) {
 
                     result.append("diarrhoea" + ", ");
                 } break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty" + ", ");
                 if (checkdifficulty.isChecked()) {
 
                     result.append("difficulty" + ", ");
                 } break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea" + ", ");
                 if (chknausea.isChecked()) {
 
                     result.append("nausea" + ", ");
                 } break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills" + ", ");
                 if (checkchills.isChecked()) {
 
                     result.append("chills" + ", ");
                 } break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion" + ", ");
                 if (checkconvulsion.isChecked()) {
 
                     result.append("convulsion" + ", ");
                 } break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others" + ", ");
                 if (checkothers.isChecked()) {
 
                     result.append("others" + ", ");
@@ -390,31 +404,43 @@ public class FourYearsSixActivityform extends AppCompatActivity {
             // From here the labels go into result2 rather than result, so "diarrhoea" and "others"
             // can appear in both strings and are told apart only by which buffer holds them.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria" + ", ");
                 if (checkmalaria.isChecked()) {
 
                     result2.append("malaria" + ", ");
                 } break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea" + ", ");
                 if (checkcdiarrhoea.isChecked()) {
 
                     result2.append("diarrhoea" + ", ");
                 } break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia" + ", ");
                 if (checkpneumonia.isChecked()) {
 
                     result2.append("pneumonia" + ", ");
                 } break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles" + ", ");
                 if (checkmeasles.isChecked()) {
 
                     result2.append("measles" + ", ");
                 } break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others" + ", ");
                 if (checkcothers.isChecked()) {
 
                     result2.append("others" + ", ");
                 } break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
     /**

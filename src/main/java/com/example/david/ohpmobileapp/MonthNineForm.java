@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -88,6 +89,7 @@ public class MonthNineForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // The layout must be set before any findViewById call, otherwise the lookups return null.
         setContentView(R.layout.activity_monthnine_form);
 
@@ -268,9 +270,9 @@ public class MonthNineForm extends AppCompatActivity {
         //MOSQUITONET SPINNER 2
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner)findViewById(R.id.spinnerintmosquitonetlastnightsleep);
 
-        //CHLORHEXIDINE SPINNER ITEMS
+        //MOSQUITO NET LAST NIGHT SPINNER ITEMS
 
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?",
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?",
                 "Yes", "No"};
 
 
@@ -451,16 +453,20 @@ public class MonthNineForm extends AppCompatActivity {
                 // Both fields must be non-empty. While either one is blank, the BMI field keeps
                 // whatever value it last held.
                 if( (!txtweight.getText().toString().equals("")) && (!txtlenght.getText().toString().equals("")) ) {
-                    // Length is entered in centimetres and converted to metres. Example: 75 cm
-                    // becomes 0.75 m, which squares to 0.5625, so a weight of 9 gives 9 / 0.5625 =
-                    // 16.0.
-                    double a = Double.valueOf(txtlenght.getText().toString())/ 100;
-                    double b = (a * a)   ;
-                    double resultbmi = Double.valueOf(txtweight.getText().toString()) /b;
+                    try {
+                        // Length is entered in centimetres and converted to metres. Example: 75 cm
+                        // becomes 0.75 m, which squares to 0.5625, so a weight of 9 gives 9 / 0.5625 =
+                        // 16.0.
+                        double a = Double.valueOf(txtlenght.getText().toString())/ 100;
+                        double b = (a * a)   ;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString()) /b;
 
-                    // String.valueOf prints the full double with no rounding. A length of 0
-                    // divides by zero and shows Infinity.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // String.valueOf prints the full double with no rounding. A length of 0
+                        // divides by zero and shows Infinity.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
 
             }
@@ -538,6 +544,7 @@ public class MonthNineForm extends AppCompatActivity {
         switch(view.getId()) {
 
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
 
                 if (checkfever.isChecked()) {
 
@@ -546,12 +553,13 @@ public class MonthNineForm extends AppCompatActivity {
                     result.append("fever, ");
 
                 }else {
-                    // An untick returns early without touching the buffer.
+                    // An untick returns early; the label was taken out above.
                     return;
                 }
                 break;
 
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
 
                 if (checkdrycough.isChecked()) {
 
@@ -563,6 +571,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
 
                 if (checkdiarrhoea.isChecked()) {
 
@@ -574,6 +583,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
 
                 if (checkdifficulty.isChecked()) {
 
@@ -585,6 +595,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
 
                 if (chknausea.isChecked()) {
 
@@ -596,6 +607,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
 
                 if (checkchills.isChecked()) {
 
@@ -608,6 +620,7 @@ public class MonthNineForm extends AppCompatActivity {
 
 
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
 
                 if (checkconvulsion.isChecked()) {
 
@@ -620,6 +633,7 @@ public class MonthNineForm extends AppCompatActivity {
 
 
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
 
                 if (checkothers.isChecked()) {
 
@@ -633,6 +647,7 @@ public class MonthNineForm extends AppCompatActivity {
             //HISTORY OF COMMUNICABLE ILLNESS
 
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
 
                 // From here on, labels go to result2. The label diarrhoea appears in both groups,
                 // and which buffer it lands in depends only on the id of the box clicked.
@@ -646,6 +661,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
 
                 if (checkcdiarrhoea.isChecked()) {
 
@@ -657,6 +673,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
 
                 if (checkpneumonia.isChecked()) {
 
@@ -668,6 +685,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
 
                 if (checkmeasles.isChecked()) {
 
@@ -679,6 +697,7 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
 
                 if (checkcothers.isChecked()) {
 
@@ -690,6 +709,13 @@ public class MonthNineForm extends AppCompatActivity {
                 break;
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
 

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -68,6 +69,7 @@ public class MonthSixForm extends AppCompatActivity{
     @Override
     protected void onCreate(@Nullable  Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_monthsix_form);
 
         txtchildno = (EditText) findViewById(R.id.txtchildno);
@@ -199,7 +201,7 @@ public class MonthSixForm extends AppCompatActivity{
 
         //Mosquito Net Sleep Spinner
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner)findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this,
 
                 android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
@@ -320,14 +322,18 @@ public class MonthSixForm extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence snum, int start, int before, int count) {
                 if (!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals("")) {
-                    // Length is taken as centimetres and turned into metres; e.g. 65 becomes 0.65,
-                    // squared 0.4225, and a weight of 7.5 gives 7.5 / 0.4225 ≈ 17.75.
-                    double len = Double.valueOf(txtlenght.getText().toString())/100;
-                    double len2 = len*len;
-                    double bmials = Double.valueOf(txtweight.getText().toString())/len2;
-                    // String.valueOf prints the full double, e.g. "17.751479289940828", with no
-                    // rounding.
-                    txtbmi.setText(String.valueOf(bmials));
+                    try {
+                        // Length is taken as centimetres and turned into metres; e.g. 65 becomes 0.65,
+                        // squared 0.4225, and a weight of 7.5 gives 7.5 / 0.4225 ≈ 17.75.
+                        double len = Double.valueOf(txtlenght.getText().toString())/100;
+                        double len2 = len*len;
+                        double bmials = Double.valueOf(txtweight.getText().toString())/len2;
+                        // String.valueOf prints the full double, e.g. "17.751479289940828", with no
+                        // rounding.
+                        txtbmi.setText(String.valueOf(bmials));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
 
@@ -385,6 +391,7 @@ public class MonthSixForm extends AppCompatActivity{
         // switch and does nothing.
         switch(view.getId()) {
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()){
                     // Each label ends with ", " so that consecutive ticks read as a list, e.g.
                     // "fever, drycough, ".
@@ -392,36 +399,43 @@ public class MonthSixForm extends AppCompatActivity{
                 }else return;
                 break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()){
                     result.append("drycough, ");
                 }else return;
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()){
                     result.append("diarrhoea, ");
                 }else return;
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()){
                     result.append("difficulty, ");
                 }else return;
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()){
                     result.append("nausea, ");
                 }else return;
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()){
                     result.append("chills, ");
                 }else return;
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()){
                     result.append("convulsion, ");
                 }else return;
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()){
                     result.append("others, ");
                 }else return;
@@ -430,12 +444,14 @@ public class MonthSixForm extends AppCompatActivity{
             //done with the first checkboxes
 
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 // From here the labels go to result2, which becomes the HI value on save.
                 if (checkmalaria.isChecked()){
                     result2.append("malaria, ");
                 }else return;
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()){
                     // Appends "diarrhoea, " to result2, separate from the same word the
                     // illness-history box adds to result.
@@ -443,21 +459,31 @@ public class MonthSixForm extends AppCompatActivity{
                 }else return;
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()){
                     result2.append("pneumonia, ");
                 }else return;
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()){
                     result2.append("measles, ");
                 }else return;
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()){
                     result2.append("others, ");
                 }else return;
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
     /**
      * Short on-screen message used for both the validation failure and the save outcome.

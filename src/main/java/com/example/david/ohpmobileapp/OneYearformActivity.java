@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -77,7 +78,7 @@ public class OneYearformActivity extends AppCompatActivity{
     private EditText dateField; // the date field last clicked, which updateLabel fills
     /**
      * Collects the labels of checked boxes in the first group (fever through others), each
-     * followed by ", ". It is never cleared, so it keeps growing for the life of the activity,
+     * followed by ", ". An unticked box's label is taken out, so it holds each ticked box once,
      * including across repeated saves.
      */
     StringBuffer result = new StringBuffer();
@@ -90,6 +91,7 @@ public class OneYearformActivity extends AppCompatActivity{
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // Must run before any findViewById call below, because the lookups search this inflated
         // layout and would return null without it.
         setContentView(R.layout.activity_oneyear_form);
@@ -214,7 +216,7 @@ public class OneYearformActivity extends AppCompatActivity{
         dropdownspinnerintmosquitonetforsleeping.setAdapter(adapterspinnerintmosquitonetforsleeping);
 
         Spinner dropdownspinnerintmosquitonetlastnightsleep = findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -345,20 +347,24 @@ public class OneYearformActivity extends AppCompatActivity{
                 if ( !txtweight.getText().toString().equals("")
                         && !txtlenght.getText().toString().equals(""))
                 {
-                    // Length is taken as centimetres and converted to metres before squaring. For
-                    // 75 cm and 9 kg: 0.75 squared is 0.5625, and 9 divided by 0.5625 is 16.0.
-                    // Text that Double.valueOf cannot parse, such as ".", throws
-                    // NumberFormatException.
-                    double a = Double.valueOf(txtlenght.getText().toString());
-                    double a0 = a/ 100;
-                    //*** calculate
-                    double a1 = a0 * a0;
-                    double weightbmi = Double.valueOf(txtweight.getText().toString());
-                    // Double division never throws. A length of 0 gives a divisor of 0.0, so the
-                    // result is Infinity, and String.valueOf displays it as "Infinity".
-                    double resultbmi = weightbmi / a1;
-                    //display
-                    txtbmi.setText(String.valueOf(resultbmi));
+                    try {
+                        // Length is taken as centimetres and converted to metres before squaring. For
+                        // 75 cm and 9 kg: 0.75 squared is 0.5625, and 9 divided by 0.5625 is 16.0.
+                        // Text that Double.valueOf cannot parse, such as ".", throws
+                        // NumberFormatException.
+                        double a = Double.valueOf(txtlenght.getText().toString());
+                        double a0 = a/ 100;
+                        //*** calculate
+                        double a1 = a0 * a0;
+                        double weightbmi = Double.valueOf(txtweight.getText().toString());
+                        // Double division never throws. A length of 0 gives a divisor of 0.0, so the
+                        // result is Infinity, and String.valueOf displays it as "Infinity".
+                        double resultbmi = weightbmi / a1;
+                        //display
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
 
@@ -422,10 +428,11 @@ public class OneYearformActivity extends AppCompatActivity{
 
         // Check which checkbox was clicked
         switch(view.getId()) {
-            // Every case follows one rule. Unchecking returns early without removing a label
-            // already appended. Checking again appends another copy, so checking, unchecking and
-            // rechecking fever leaves "fever, fever, " in result.
+            // Every case follows one rule. The label is taken out first; unchecking then returns
+            // early and checking appends it again, so checking, unchecking and rechecking fever
+            // leaves "fever, " in result.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever"+", ");
                 if (!checkfever.isChecked())
                     return;
                     result.append("fever"+", ");
@@ -433,31 +440,37 @@ public class OneYearformActivity extends AppCompatActivity{
             // Like every label in this switch, the appended text is a fixed literal, not the
             // checkbox's own displayed text.
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough"+", ");
                 if (!checkdrycough.isChecked())
                     return;
                     result.append("drycough"+", ");
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea"+", ");
                 if (!checkdiarrhoea.isChecked())
                     return;
                     result.append("diarrhoea"+", ");
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty"+", ");
                 if (!checkdifficulty.isChecked())
                     return;
                     result.append("difficulty"+", ");
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea"+", ");
                 if (!chknausea.isChecked())
                     return;
                     result.append("nausea"+", ");
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills"+", ");
                 if (!checkchills.isChecked())
                     return;
                     result.append("chills"+", ");
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion"+", ");
                 if (!checkconvulsion.isChecked())
                     return;
                     result.append("convulsion"+", ");
@@ -465,6 +478,7 @@ public class OneYearformActivity extends AppCompatActivity{
             // Adds the literal "others" to result. The typed text in txtothers is attached
             // separately at save time, so both can appear in DI.
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others"+", ");
                 if (!checkothers.isChecked())
                     return;
                     result.append("others"+", ");
@@ -472,11 +486,13 @@ public class OneYearformActivity extends AppCompatActivity{
             // From here on, labels go to result2 instead of result, which keeps the second group
             // apart from the first in the saved values.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria"+", ");
                 if (!checkmalaria.isChecked())
                     return;
                     result2.append("malaria"+", ");
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea"+", ");
                 if (!checkcdiarrhoea.isChecked())
                     return;
                     // The label "diarrhoea" also exists in the first group; the two are told apart
@@ -484,11 +500,13 @@ public class OneYearformActivity extends AppCompatActivity{
                     result2.append("diarrhoea"+", ");
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia"+", ");
                 if (!checkpneumonia.isChecked())
                     return;
                     result2.append("pneumonia"+", ");
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles"+", ");
                 if (!checkmeasles.isChecked())
                     return;
                     result2.append("measles"+", ");
@@ -496,6 +514,7 @@ public class OneYearformActivity extends AppCompatActivity{
             // Adds the literal "others" to result2, mirroring checkothers for the second group;
             // the typed text comes from txtcothers at save time.
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others"+", ");
                 if (!checkcothers.isChecked())
                     return;
                     result2.append("others"+", ");
@@ -504,6 +523,13 @@ public class OneYearformActivity extends AppCompatActivity{
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
     //
     //toast

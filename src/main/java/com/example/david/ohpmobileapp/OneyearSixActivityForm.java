@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -60,6 +61,7 @@ public class OneyearSixActivityForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_oneyear_six_form);
         txtchildno=(EditText) findViewById(R.id.txtchildno);
         txtlenght= (EditText) findViewById(R.id.txtlenght);
@@ -192,7 +194,7 @@ public class OneyearSixActivityForm extends AppCompatActivity {
         //For mosquito net last night dropdown
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner) findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         //create a list of items for the spinner.
-        String[] itemsspinnerintmosquitonetlastnightsle = new String[]{"Was Chlorhexidine applied at birth?","Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsle = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
         //create an adapter to describe how the items are displayed, adapters are used in several places in android.
         //There are multiple variations of this, but this is the basic variant.
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep=  new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,itemsspinnerintmosquitonetlastnightsle);
@@ -339,21 +341,25 @@ public class OneyearSixActivityForm extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!txtweight.getText().toString().equals("")&&!txtlenght.getText().toString().equals("")){
 
-                    // Length is entered in centimetres and converted to metres. For example, 80 cm
-                    // gives 0.8, squared 0.64; with weight 10 this yields 10 / 0.64 = 15.625. A
-                    // length of 0 makes b zero, and double division then gives Infinity rather
-                    // than an exception.
-                    double a= Double.valueOf(txtlenght.getText().toString())/100;
-                    double b=a*a;
-                    double c=Double.valueOf(txtweight.getText().toString());
-                    // This local result shadows the StringBuffer field of the same name only
-                    // inside this method.
-                    double result=c/b;
+                    try {
+                        // Length is entered in centimetres and converted to metres. For example, 80 cm
+                        // gives 0.8, squared 0.64; with weight 10 this yields 10 / 0.64 = 15.625. A
+                        // length of 0 makes b zero, and double division then gives Infinity rather
+                        // than an exception.
+                        double a= Double.valueOf(txtlenght.getText().toString())/100;
+                        double b=a*a;
+                        double c=Double.valueOf(txtweight.getText().toString());
+                        // This local result shadows the StringBuffer field of the same name only
+                        // inside this method.
+                        double result=c/b;
 
-                    // String.valueOf on a double writes full precision, so values like 15.625 or
-                    // long repeating decimals appear unrounded. The watcher is not attached to
-                    // txtbmi, so this write does not trigger it again.
-                    txtbmi.setText(String.valueOf(result));
+                        // String.valueOf on a double writes full precision, so values like 15.625 or
+                        // long repeating decimals appear unrounded. The watcher is not attached to
+                        // txtbmi, so this write does not trigger it again.
+                        txtbmi.setText(String.valueOf(result));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
 
                 }
             }
@@ -404,8 +410,7 @@ public class OneyearSixActivityForm extends AppCompatActivity {
     }
     /**
      * Expects a CheckBox; the cast fails for any other view. Each check appends its label once.
-     * Unchecking returns without touching the buffers, so a label ticked, unticked and ticked
-     * again appears twice.
+     * Unchecking takes it out, so a label ticked, unticked and ticked again appears once.
      */
     public void onCheckboxClicked(View view) {
 
@@ -415,41 +420,49 @@ public class OneyearSixActivityForm extends AppCompatActivity {
         switch(view.getId())
         {
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if(checkfever.isChecked())
                 { result.append("fever, "); }
                 else{ return;}
                 break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if(checkdrycough.isChecked())
                 { result.append("drycough, "); }
                 else{ return;}
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if(checkdiarrhoea.isChecked())
                 { result.append("diarrhoea, "); }
                 else{ return;}
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if(checkdifficulty.isChecked())
                 { result.append("difficulty, "); }
                 else{ return;}
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if(chknausea.isChecked())
                 { result.append("nausea, "); }
                 else{ return;}
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if(checkchills.isChecked())
                 { result.append("chills, "); }
                 else{ return;}
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if(checkconvulsion.isChecked())
                 { result.append("convulsion, "); }
                 else{ return;}
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if(checkothers.isChecked())
                 { result.append("others, "); }
                 else{ return;}
@@ -457,32 +470,44 @@ public class OneyearSixActivityForm extends AppCompatActivity {
             // From here, labels go to result2 instead of result. "diarrhoea" and "others" exist in
             // both groups and are told apart only by which buffer receives them.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if(checkmalaria.isChecked())
                 { result2.append("malaria, "); }
                 else{ return;}
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if(checkcdiarrhoea.isChecked())
                 { result2.append("diarrhoea, "); }
                 else{ return;}
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if(checkpneumonia.isChecked())
                 { result2.append("pneumonia, "); }
                 else{ return;}
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if(checkmeasles.isChecked())
                 { result2.append("measles, "); }
                 else{ return;}
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if(checkcothers.isChecked())
                 { result2.append("others, "); }
                 else{ return;}
                 break;
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
 

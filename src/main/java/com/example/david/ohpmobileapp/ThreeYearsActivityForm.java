@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -50,6 +51,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_threeyears_form);
         txtchildno = (EditText) findViewById(R.id.txtchildno);
           txtlenght = (EditText) findViewById(R.id.txtlenght);
@@ -163,7 +165,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
         Spinner dropdownspinnerintmosquitonetlastnightsleep = findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         // These items are attached to the mosquito-net-last-night spinner; whatever is chosen here
         // is saved as intmosquitonetlastnightsleep.
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
         //spinnerdatev
@@ -299,18 +301,22 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 // BMI is computed only when both fields are non-empty; clearing either leaves the
                 // last BMI in txtbmi.
                 if ((!txtweight.getText().toString().equals(""))&&(!txtlenght.getText().toString().equals(""))) {
-                    // Length is read in centimetres and divided by 100 to give metres; the text
-                    // must parse as a double.
-                    double bmiheight = (Double.valueOf(txtlenght.getText().toString()))/100;
-                    double bmioperation = bmiheight*bmiheight;
-                    double bmiweight = (Double.valueOf(txtweight.getText().toString()));
-                    // Example: 95 cm and 14 kg give 0.95 × 0.95 = 0.9025 and 14 / 0.9025 ≈ 15.51;
-                    // a length of 0 divides by zero and yields Infinity.
-                    double resultbmi =bmiweight/bmioperation;
+                    try {
+                        // Length is read in centimetres and divided by 100 to give metres; the text
+                        // must parse as a double.
+                        double bmiheight = (Double.valueOf(txtlenght.getText().toString()))/100;
+                        double bmioperation = bmiheight*bmiheight;
+                        double bmiweight = (Double.valueOf(txtweight.getText().toString()));
+                        // Example: 95 cm and 14 kg give 0.95 × 0.95 = 0.9025 and 14 / 0.9025 ≈ 15.51;
+                        // a length of 0 divides by zero and yields Infinity.
+                        double resultbmi =bmiweight/bmioperation;
 
-                    // The full double is written unrounded, so the field shows values like
-                    // 15.512465373961218.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // The full double is written unrounded, so the field shows values like
+                        // 15.512465373961218.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
 
@@ -378,8 +384,9 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
         switch (view.getId()) {
 
             case R.id.checkfever:
-            // Unchecking returns early without removing the label, so ticking, unticking and
-            // re-ticking fever leaves "fever, fever, " in result.
+            // The label is taken out first, so ticking, unticking and re-ticking fever leaves
+            // "fever, " in result.
+                CheckedLabels.untick(result, "fever"+", ");
             if (!checkfever.isChecked()){
                 return;
             }
@@ -388,42 +395,49 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 result.append("fever"+", ");
               break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough"+", ");
                 if (!checkdrycough.isChecked()){
                     return;
                 }
                 result.append("drycough"+", ");
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea"+", ");
                 if (!checkdiarrhoea.isChecked()){
                     return;
                 }
                 result.append("diarrhoea"+", ");
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty"+", ");
                 if (!checkdifficulty.isChecked()){
                     return;
                 }
                 result.append("difficulty"+", ");
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea"+", ");
                 if (!chknausea.isChecked()){
                     return;
                 }
                 result.append("nausea"+", ");
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills"+", ");
                 if (!checkchills.isChecked()){
                     return;
                 }
                 result.append("chills"+", ");
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion"+", ");
                 if (!checkconvulsion.isChecked()){
                     return;
                 }
                 result.append("convulsion"+", ");
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others"+", ");
                 if (!checkothers.isChecked()){
                     return;
                 }
@@ -432,6 +446,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 result.append("others"+", ");
                 break;
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria"+", ");
                 if (!checkmalaria.isChecked()){
                     return;
                 }
@@ -440,24 +455,28 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 result2.append("malaria"+", ");
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea"+", ");
                 if (!checkcdiarrhoea.isChecked()){
                     return;
                 }
                 result2.append("diarrhoea"+", ");
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia"+", ");
                 if (!checkpneumonia.isChecked()){
                     return;
                 }
                 result2.append("pneumonia"+", ");
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles"+", ");
                 if (!checkmeasles.isChecked()){
                     return;
                 }
                 result2.append("measles"+", ");
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others"+", ");
                 if (!checkcothers.isChecked()){
                     return;
                 }
@@ -466,6 +485,13 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 result2.append("others"+", ");
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
 

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -63,6 +64,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // The layout must be set before any findViewById below, otherwise every lookup returns
         // null.
         setContentView(R.layout.activity_threeyears_six_form);
@@ -177,7 +179,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
         dropdownspinnerintmosquitonetforsleeping.setAdapter(adapterspinnerintmosquitonetforsleeping);
 
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner)findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes","No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes","No"};
         ArrayAdapter<String>adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -274,16 +276,20 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
                 // last showed.
                 if (!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals(""))
                 {
-                    // Length is taken as centimetres and divided by 100 to get metres; BMI is
-                    // weight divided by metres squared. For example, length 90 and weight 13 give
-                    // 0.9, about 0.81, and a BMI of roughly 16.05.
-                    double heightMetres = Double.valueOf(txtlenght.getText().toString()) / 100;
-                    double heightSquared = heightMetres * heightMetres;
-                    double resultbmi = Double.valueOf(txtweight.getText().toString()) / heightSquared;
-                    // String.valueOf prints the full unrounded double. Writing txtbmi does not
-                    // re-enter this watcher, because the watcher is attached only to length and
-                    // weight.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                    try {
+                        // Length is taken as centimetres and divided by 100 to get metres; BMI is
+                        // weight divided by metres squared. For example, length 90 and weight 13 give
+                        // 0.9, about 0.81, and a BMI of roughly 16.05.
+                        double heightMetres = Double.valueOf(txtlenght.getText().toString()) / 100;
+                        double heightSquared = heightMetres * heightMetres;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString()) / heightSquared;
+                        // String.valueOf prints the full unrounded double. Writing txtbmi does not
+                        // re-enter this watcher, because the watcher is attached only to length and
+                        // weight.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
 
@@ -350,42 +356,50 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
         {
             // Labels from this group go to result and become DI on save.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked())
                 {result.append("fever, ");
                    }
                     break;
 
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked())
                 {result.append("drycough, ");
                     }
                     break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked())
                 {result.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked())
                 {result.append("difficulty, ");
                 }
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked())
                 {result.append("nausea, ");
                 }
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked())
                 {result.append("chills, ");
                 }
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked())
                 {result.append("convulsion, ");
                 }
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked())
                 {result.append("others, ");
                 }
@@ -393,31 +407,43 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
             // From here, labels go to result2 and become HI. Diarrhoea appears in both groups, but
             // the view id sends each box to its own buffer.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked())
                 {result2.append("malaria, ");
                 }
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked())
                 {result2.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked())
                 {result2.append("pneumonia, ");
                 }
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked())
                 {result2.append("measles, ");
                 }
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked())
                 {result2.append("others, ");
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
     /**
      * Shows a short toast on this activity's context, used both for the blank-child-number case

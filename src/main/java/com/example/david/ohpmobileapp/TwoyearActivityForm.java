@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -65,7 +66,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
     private EditText dateField; // the date field last clicked, which updateLabel fills
     /**
      * Accumulates the illness symptom words appended by onCheckboxClicked; it lives as long as the
-     * activity and is never cleared, so repeated checks keep appending.
+     * activity, and an unchecked box's word is taken out again.
      */
     StringBuffer result = new StringBuffer();
     /**
@@ -76,6 +77,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // The layout must be set before any findViewById call below, or every lookup returns null.
         setContentView(R.layout.activity_twoyears_form);
         this.txtchildno = (EditText)findViewById(R.id.txtchildno);
@@ -214,7 +216,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
         Spinner dropdownspinnerintmosquitonetlastnightsleep = findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         // The chosen string is passed on as the value read from
         // spinnerintmosquitonetlastnightsleep.
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -344,20 +346,24 @@ public class TwoyearActivityForm extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start,int before, int count) {
                 if (!txtweight.getText().toString().equals("")&&!txtlenght.getText().toString().equals("")){
                     double heightMeters,resultbmi,weight,heightSquared;
-                    // Length is entered in centimetres and divided by 100 to get metres before
-                    // squaring.
-                    heightMeters = Double.valueOf(txtlenght.getText().toString()) / 100.0;
-                    heightSquared = heightMeters * heightMeters;
+                    try {
+                        // Length is entered in centimetres and divided by 100 to get metres before
+                        // squaring.
+                        heightMeters = Double.valueOf(txtlenght.getText().toString()) / 100.0;
+                        heightSquared = heightMeters * heightMeters;
 
-                    weight = Double.valueOf(txtweight.getText().toString());
+                        weight = Double.valueOf(txtweight.getText().toString());
 
-                    // Worked example: length 80 and weight 10 give 0.8 m, squared 0.64, so 10 /
-                    // 0.64 = 15.625 is shown; a length of 0 divides by zero in double arithmetic
-                    // and shows "Infinity".
-                    resultbmi = weight / heightSquared;
-                    // String.valueOf prints the full double with no rounding, so the BMI field may
-                    // show many decimal places.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // Worked example: length 80 and weight 10 give 0.8 m, squared 0.64, so 10 /
+                        // 0.64 = 15.625 is shown; a length of 0 divides by zero in double arithmetic
+                        // and shows "Infinity".
+                        resultbmi = weight / heightSquared;
+                        // String.valueOf prints the full double with no rounding, so the BMI field may
+                        // show many decimal places.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
 
             }
@@ -425,10 +431,10 @@ public class TwoyearActivityForm extends AppCompatActivity {
         //append the values on result stringbuffer
 
         switch(view.getId()) {
-            // Each case appends one word to its buffer only when the box is now checked;
-            // unchecking returns at once and leaves earlier words in place, so checking a box
-            // twice appends its word twice.
+            // Each case takes its word out of its buffer, then appends it only when the box is
+            // now checked, so a box checked twice leaves its word once.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()) {
                     result.append("fever, ");
                     break;
@@ -439,6 +445,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()){
                     result.append("drycough, ");
                     break;
@@ -447,6 +454,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()){
                     result.append("diarrhoea, ");
                     break;
@@ -455,6 +463,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()){
                     result.append("difficulty, ");
                     break;
@@ -463,6 +472,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()){
                     result.append("nausea, ");
                     break;
@@ -471,6 +481,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()){
                     result.append("chills, ");
                     break;
@@ -479,6 +490,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()){
                     result.append("convulsion, ");
                     break;
@@ -489,6 +501,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
             // The word "others" is appended here, and the text of txtothers is added separately on
             // save.
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()){
                     result.append("others, ");
                     break;
@@ -499,6 +512,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
             // From here on the words go to result2, the illness history buffer, rather than
             // result.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked()){
                     result2.append("malaria, ");
                     break;
@@ -507,6 +521,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()){
                     // Same word as the symptom diarrhoea case, but written to result2, so both
                     // histories can record it independently.
@@ -517,6 +532,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()){
                     result2.append("pneumonia, ");
                     break;
@@ -525,6 +541,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
                 }
 
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()){
                     result2.append("measles, ");
                     break;
@@ -534,6 +551,7 @@ public class TwoyearActivityForm extends AppCompatActivity {
 
             // Appends "others" to result2; txtcothers supplies the details when saving.
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()){
                     result2.append("others, ");
                     break;
@@ -541,6 +559,13 @@ public class TwoyearActivityForm extends AppCompatActivity {
                     return;
                 }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -47,9 +48,9 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
     private Button btnsave;
 
     /**
-     * Grows for the life of the activity as onCheckboxClicked appends words from the first
-     * checkbox group (fever through others); it is never cleared here, and its text is read at
-     * save time.
+     * Holds the words onCheckboxClicked appends for the ticked boxes of the first checkbox group
+     * (fever through others), each once, for the life of the activity; its text is read at save
+     * time.
      */
     StringBuffer result = new StringBuffer();
     /**
@@ -60,6 +61,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_twoyears_six_form);
 
 
@@ -195,7 +197,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
         //spinnerintmosquitonetlastnightsleep
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner) findViewById(R.id.spinnerintmosquitonetlastnightsleep);
 
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?", "Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?", "Yes", "No"};
 
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
 
@@ -308,16 +310,20 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 // Recomputes only when both fields are non-empty; otherwise the previous BMI text
                 // stays as it is.
                 if (!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals("")) {
-                    // Converts centimetres to metres before squaring. For example, length 90 and
-                    // weight 13.5 give a = 0.9, b = 0.81, BMI ≈ 16.67. A length of 0 makes b zero,
-                    // and the double division yields Infinity.
-                    double a = Double.valueOf(txtlenght.getText().toString()) / 100;
-                    double b = a * a;
-                    double resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
+                    try {
+                        // Converts centimetres to metres before squaring. For example, length 90 and
+                        // weight 13.5 give a = 0.9, b = 0.81, BMI ≈ 16.67. A length of 0 makes b zero,
+                        // and the double division yields Infinity.
+                        double a = Double.valueOf(txtlenght.getText().toString()) / 100;
+                        double b = a * a;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
 
-                    // Writes the unrounded double, so the field shows text such as
-                    // 16.666666666666668.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // Writes the unrounded double, so the field shows text such as
+                        // 16.666666666666668.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
 
             }
@@ -368,8 +374,8 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
     /**
      * Appends a word to result or result2 only when the clicked box is now checked, keyed on the
      * view id. The first group (fever, drycough, diarrhoea, difficulty, nausea, chills,
-     * convulsion, others) goes to result, and the second goes to result2. Unchecking appends
-     * nothing, and ids not listed fall through with no effect.
+     * convulsion, others) goes to result, and the second goes to result2. Unchecking takes the
+     * word out, and ids not listed fall through with no effect.
      */
     public void onCheckboxClicked(View view) {
         ((CheckBox) view).isChecked();
@@ -378,23 +384,27 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
         // Check which checkbox was clicked
         switch(view.getId()) {
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()) {
                     result.append( "fever, ");
                 }
                 break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()) {
                     result.append( "drycough, ");
                 }
                 break;
 
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()) {
                     result.append( "diarrhoea, ");
                 }
 
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()) {
                     result.append( "difficulty, ");
                 }
@@ -402,6 +412,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
 
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()) {
                     result.append("nausea, ");
                 }
@@ -410,6 +421,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
 
 
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()) {
                     result.append( "chills, ");
                 }
@@ -417,12 +429,14 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
 
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()) {
                     result.append("convulsion, ");
                 }
 
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()) {
                     result.append("others, ");
                 }
@@ -432,6 +446,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
 
             // From here on, the words go to result2, which forms the HI value passed at save time.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked()) {
                     result2.append("malaria, ");
                 }
@@ -439,12 +454,14 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 break;
 
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()) {
                     result2.append( "diarrhoea, ");
                 }
 
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()) {
                     result2.append( "pneumonia, ");
                 }
@@ -452,6 +469,7 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 break;
 
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()) {
                     result2.append("measles, ");
                 }
@@ -459,12 +477,20 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 break;
 
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()) {
                     result2.append("others, ");
                 }
 
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
     /**

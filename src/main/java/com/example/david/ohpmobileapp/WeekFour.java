@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -50,8 +51,8 @@ public class WeekFour extends AppCompatActivity {
     private Spinner spinnernuritionalstatus;
     private Spinner spinnerintmosquitonetforsleeping;
     /**
-     * Its adapter holds the chlorhexidine question with Yes/No, and its selection is passed as the
-     * osq4 argument of AddWeek4Data.
+     * Its adapter holds the mosquito-net-last-night question with Yes/No, and its selection is
+     * passed as the osq4 argument of AddWeek4Data.
      */
     private Spinner spinnerintmosquitonetlastnightsleep;
 
@@ -129,6 +130,7 @@ public class WeekFour extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // The layout must be inflated before findViewById, otherwise each lookup returns null.
         setContentView(R.layout.activity_week_four);
 
@@ -251,7 +253,7 @@ public class WeekFour extends AppCompatActivity {
         //spinnerintmosquitonetlastnightsleep spinner
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner) findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         //create a list of items for the spinnerintmosquitonetlastnightsleep dropdown.
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes","No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes","No"};
         //create an adapter to describe how the items are displayed, adapters are used in several places in android.
         //There are multiple variations of this, but this is the basic variant.
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,itemsspinnerintmosquitonetlastnightsleep);
@@ -393,16 +395,20 @@ public class WeekFour extends AppCompatActivity {
                 // stays unchanged until the second arrives.
                 if(!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals("")){
 
-                    // BMI = weight / (length in metres)^2, length is entered in centimetres
-                    double heightInMeters = Double.valueOf(txtlenght.getText().toString())/100;
-                    // Worked example: 75 cm becomes 0.75 m, which squares to 0.5625; a weight of 9
-                    // kg divided by that gives 16.0.
-                    double heightSquared = heightInMeters*heightInMeters;
-                    double resultbmi = Double.valueOf(txtweight.getText().toString())/heightSquared;
+                    try {
+                        // BMI = weight / (length in metres)^2, length is entered in centimetres
+                        double heightInMeters = Double.valueOf(txtlenght.getText().toString())/100;
+                        // Worked example: 75 cm becomes 0.75 m, which squares to 0.5625; a weight of 9
+                        // kg divided by that gives 16.0.
+                        double heightSquared = heightInMeters*heightInMeters;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString())/heightSquared;
 
-                    // String.valueOf keeps full double precision, so 10 kg at 75 cm shows
-                    // 17.77777777777778 with no rounding.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // String.valueOf keeps full double precision, so 10 kg at 75 cm shows
+                        // 17.77777777777778 with no rounding.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
 
                 }
 
@@ -473,10 +479,11 @@ public class WeekFour extends AppCompatActivity {
         // Check which checkbox was clicked
 
         switch(view.getId()) {
-            // Each case appends its label only when the box is now checked, then breaks.
-            // Unchecking a box returns at once and leaves both buffers unchanged. Symptom boxes
-            // write to result and disease boxes write to result2.
+            // Each case first takes its label out, then appends it only when the box is now
+            // checked, so an unticked box leaves no label and a ticked one leaves it once. Symptom
+            // boxes write to result and disease boxes write to result2.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()) {
                     result.append("fever, ");
 
@@ -486,6 +493,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()){
 
                     result.append("drycough, ");
@@ -496,6 +504,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()){
 
                     result.append("diarrhoea, ");
@@ -506,6 +515,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()){
 
                     result.append("difficulty, ");
@@ -516,6 +526,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()){
 
                     result.append("nausea, ");
@@ -526,6 +537,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()){
 
                     result.append("chills, ");
@@ -536,6 +548,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()){
 
                     result.append("convulsion, ");
@@ -546,6 +559,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()){
 
                     result.append("others, ");
@@ -556,6 +570,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked()){
 
                     // From here on the cases write to result2. diarrhoea and others reuse the
@@ -569,6 +584,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()){
 
                     result2.append("diarrhoea, ");
@@ -579,6 +595,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()){
 
                     result2.append("pneumonia, ");
@@ -589,6 +606,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()){
 
                     result2.append("measles, ");
@@ -599,6 +617,7 @@ public class WeekFour extends AppCompatActivity {
                     return;
 
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()){
 
                     result2.append("others, ");
@@ -608,6 +627,13 @@ public class WeekFour extends AppCompatActivity {
 
                     return;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
 

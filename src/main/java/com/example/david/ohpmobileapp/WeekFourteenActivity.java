@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -63,7 +64,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
 
     /**
      * result gathers symptom labels and result2 the other illness labels, each entry ending in ",
-     * ". Nothing in this class clears them, so they keep growing for the life of the activity.
+     * ". They hold the labels of the boxes ticked now, each once.
      */
     StringBuffer result = new StringBuffer();
     StringBuffer result2 = new StringBuffer();
@@ -75,6 +76,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         // Must run before the findViewById calls below, which look up ids in this layout.
         setContentView(R.layout.activity_week14_form);
 
@@ -269,7 +271,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
 
         //Select item from spinnerintmosquitonetlastnightsleep
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner)findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?","Yes","No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes","No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -507,16 +509,20 @@ public class WeekFourteenActivity extends AppCompatActivity {
 
                 // Both fields must hold text, otherwise the previous BMI value is left unchanged.
                 if (!(txtweight.getText().toString().equals("")) && !(txtlenght.getText().toString().equals(""))){
-                    // Length is divided by 100, which treats it as centimetres and converts it to
-                    // metres. For length 65, a is 0.65 and b is 0.4225.
-                    double a = (Double.valueOf(txtlenght.getText().toString()))/100;
-                    double b = a * a;
-                    // Weight divided by length squared. With weight 7 and b 0.4225, resultbmi is
-                    // about 16.568.
-                    double resultbmi = (Double.valueOf(txtweight.getText().toString()))/b;
-                    // String.valueOf prints the full double without rounding. txtbmi has no
-                    // watcher attached, so this write does not retrigger the calculation.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                    try {
+                        // Length is divided by 100, which treats it as centimetres and converts it to
+                        // metres. For length 65, a is 0.65 and b is 0.4225.
+                        double a = (Double.valueOf(txtlenght.getText().toString()))/100;
+                        double b = a * a;
+                        // Weight divided by length squared. With weight 7 and b 0.4225, resultbmi is
+                        // about 16.568.
+                        double resultbmi = (Double.valueOf(txtweight.getText().toString()))/b;
+                        // String.valueOf prints the full double without rounding. txtbmi has no
+                        // watcher attached, so this write does not retrigger the calculation.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
 
@@ -576,7 +582,7 @@ public class WeekFourteenActivity extends AppCompatActivity {
 
     /**
      * Called with the clicked checkbox view. It switches on the view id and appends that box's
-     * label to result or result2 only if the box is now checked; unchecking appends nothing.
+     * label to result or result2 only if the box is now checked; unchecking takes it out.
      */
     public void onCheckboxClicked(View view) {
         // Is the view now checked?
@@ -587,48 +593,57 @@ public class WeekFourteenActivity extends AppCompatActivity {
             // Checking fever and then chills leaves result as "fever, chills, ", and DI later
             // joins that with the others text.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()){
                     result.append("fever, ");
                 }
                 break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()){
                     result.append("drycough, ");
                 }
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()){
                     result.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()){
                     result.append("difficulty, ");
                 }
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()){
                     result.append("nausea, ");
                 }
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()){
                     result.append("chills, ");
                 }
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()){
                     result.append("convulsion, ");
                 }
                 break;
             // Adds only the word "others"; the typed detail comes from txtothers when DI is built.
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()){
                     result.append("others, ");
                 }
                 break;
             // From here on, labels go to result2, which becomes HI and is saved as history_comm.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked()){
                     result2.append("malaria, ");
                 }
@@ -636,25 +651,36 @@ public class WeekFourteenActivity extends AppCompatActivity {
             // This box writes the same label "diarrhoea" as the symptom box, but into result2, so
             // the two lists stay apart.
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()){
                     result2.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()){
                     result2.append("pneumonia, ");
                 }
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()){
                     result2.append("measles, ");
                 }
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()){
                     result2.append("others, ");
                 }break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
 

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -91,6 +92,7 @@ public class WeekSix extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_week_six_form);
 
 
@@ -278,7 +280,7 @@ public class WeekSix extends AppCompatActivity {
         // Fills the spinner held in spinnerintmosquitonetlastnightsleep, whose selection is saved
         // as the osq4 argument.
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner) findViewById(R.id.spinnerintmosquitonetlastnightsleep);
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?", "Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?", "Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -427,21 +429,25 @@ public class WeekSix extends AppCompatActivity {
                 // keeps the last computed BMI.
                 if(txtweight.getText().toString().equals("") || txtlenght.getText().toString().equals("")){
                 }else {
-                    // Converts length from centimetres to metres and squares it; for 70 cm, a is
-                    // 0.7 and b is 0.49.
-                    double a = Double.valueOf(txtlenght.getText().toString()) / 100;
-                    double b = a * a;
+                    try {
+                        // Converts length from centimetres to metres and squares it; for 70 cm, a is
+                        // 0.7 and b is 0.49.
+                        double a = Double.valueOf(txtlenght.getText().toString()) / 100;
+                        double b = a * a;
 
-                    double resultbmi = 0.0;
-                    // Weight divided by length squared; 7 with 70 cm gives 7 / 0.49 =
-                    // 14.285714285714286. Text that Double.valueOf cannot parse, such as a lone
-                    // ".", throws NumberFormatException, and a length of 0 makes b zero so the
-                    // result is Infinity.
-                    resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
+                        double resultbmi = 0.0;
+                        // Weight divided by length squared; 7 with 70 cm gives 7 / 0.49 =
+                        // 14.285714285714286. Text that Double.valueOf cannot parse, such as a lone
+                        // ".", throws NumberFormatException, and a length of 0 makes b zero so the
+                        // result is Infinity.
+                        resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
 
-                    // Writes the full unrounded double, so the field shows every digit
-                    // String.valueOf produces.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // Writes the full unrounded double, so the field shows every digit
+                        // String.valueOf produces.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
                 }
             }
 
@@ -524,10 +530,10 @@ private void updateLabel() {
         // Check which checkbox was clicked
 
         switch(view.getId()) {
-            // Appends only when the box is now checked, and nothing is removed when it is
-            // unchecked; ticking fever, unticking it and ticking it again leaves "fever, fever, "
-            // in result.
+            // Takes the label out, then appends it only when the box is now checked; ticking
+            // fever, unticking it and ticking it again leaves "fever, " in result.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checkfever.isChecked()){
                     result.append("fever, ");
                     break;
@@ -536,6 +542,7 @@ private void updateLabel() {
                     break;
                 }
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checkdrycough.isChecked()){
                     result.append("drycough, ");
                     break;
@@ -544,6 +551,7 @@ private void updateLabel() {
                     break;
                 }
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checkdiarrhoea.isChecked()){
                     result.append("diarrhoea, ");
                     break;
@@ -556,6 +564,7 @@ private void updateLabel() {
             // Same append-on-check rule as the cases above, adding "difficulty, " to the symptom
             // buffer.
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checkdifficulty.isChecked()){
                 result.append("difficulty, ");
                 break;
@@ -565,6 +574,7 @@ private void updateLabel() {
             }
 
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (chknausea.isChecked()){
                     result.append("nausea, ");
                     break;
@@ -574,6 +584,7 @@ private void updateLabel() {
                 }
 
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checkchills.isChecked()){
                     result.append("chills, ");
                     break;
@@ -583,6 +594,7 @@ private void updateLabel() {
                 }
 
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checkconvulsion.isChecked()){
                     result.append("convulsion, ");
                     break;
@@ -593,6 +605,7 @@ private void updateLabel() {
             // The "others" label is appended here, while the typed text from txtothers is added
             // only when Save joins it into DI.
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checkothers.isChecked()){
                     result.append("others, ");
                     break;
@@ -604,6 +617,7 @@ private void updateLabel() {
             // From here the condition boxes write to result2, so their labels end up in HI and not
             // in DI.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checkmalaria.isChecked()){
                     result2.append("malaria, ");
                     break;
@@ -614,6 +628,7 @@ private void updateLabel() {
             // Appends "diarrhoea, " to result2; the symptom box checkdiarrhoea appends the same
             // word to result, so the two stay in separate strings.
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checkcdiarrhoea.isChecked()){
                     result2.append("diarrhoea, ");
                     break;
@@ -623,6 +638,7 @@ private void updateLabel() {
                 }
 
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checkpneumonia.isChecked()){
                     result2.append("pneumonia, ");
                     break;
@@ -632,6 +648,7 @@ private void updateLabel() {
                 }
 
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checkmeasles.isChecked()){
                     result2.append("measles, ");
                     break;
@@ -643,6 +660,7 @@ private void updateLabel() {
             // This case is last in the switch, so reaching its end leaves the switch even though
             // the checked branch has no break.
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checkcothers.isChecked()){
                     result2.append("others, ");
                 } else
@@ -651,6 +669,13 @@ private void updateLabel() {
                 }
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
     /**
      * Shows a short toast tied to this activity; the save paths use it for the empty-child-number,

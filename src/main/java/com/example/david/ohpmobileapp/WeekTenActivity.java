@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.example.david.ohpmobileapp.helper.CheckedLabels;
 import com.example.david.ohpmobileapp.helper.SessionManager;
 
 import java.text.SimpleDateFormat;
@@ -78,6 +79,7 @@ public class WeekTenActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, because they look views up
         // in the inflated content.
         super.onCreate(savedInstanceState);
+        CheckedLabels.restore(savedInstanceState, result, result2);
         setContentView(R.layout.activity_weekten_form);
 
         //ID SetUp
@@ -256,7 +258,7 @@ public class WeekTenActivity extends AppCompatActivity {
         Spinner dropdownspinnerintmosquitonetlastnightsleep = findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         // This adapter is attached to the last-night mosquito-net spinner, and its selected text
         // is saved as the osq4 value.
-        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Was Chlorhexidine applied at birth?", "Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?", "Yes", "No"};
         ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerintmosquitonetlastnightsleep);
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -394,17 +396,21 @@ public class WeekTenActivity extends AppCompatActivity {
             // weight are non-empty.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!txtweight.getText().toString().equals("")  && !txtlenght.getText().toString().equals("")){
-                    // Length is treated as centimetres and divided by 100 to get metres, e.g. 80
-                    // becomes 0.8.
-                    double height = (Double.valueOf(txtlenght.getText().toString()))/100;
-                    double heightsquared= height*height;
+                    try {
+                        // Length is treated as centimetres and divided by 100 to get metres, e.g. 80
+                        // becomes 0.8.
+                        double height = (Double.valueOf(txtlenght.getText().toString()))/100;
+                        double heightsquared= height*height;
 
-                    // Worked example: weight 10 over 0.8 × 0.8 = 0.64 gives 15.625, which setText
-                    // shows at full double precision.
-                    double resultbmi= (Double.valueOf(txtweight.getText().toString()))/heightsquared;
-                    // Writing txtbmi does not fire this watcher again, because it is attached only
-                    // to length and weight.
-                    txtbmi.setText(String.valueOf(resultbmi));
+                        // Worked example: weight 10 over 0.8 × 0.8 = 0.64 gives 15.625, which setText
+                        // shows at full double precision.
+                        double resultbmi= (Double.valueOf(txtweight.getText().toString()))/heightsquared;
+                        // Writing txtbmi does not fire this watcher again, because it is attached only
+                        // to length and weight.
+                        txtbmi.setText(String.valueOf(resultbmi));
+                    } catch (NumberFormatException e) {
+                        // a lone "." or "-" is no number yet: the BMI waits for the rest
+                    }
 
 
                 }
@@ -489,47 +495,67 @@ public class WeekTenActivity extends AppCompatActivity {
         switch(view.getId()) {
             // Symptom boxes write to result, which becomes DI and the history_ill value.
             case R.id.checkfever:
+                CheckedLabels.untick(result, "fever, ");
                 if (checked) result.append("fever, ");
                 break;
             case R.id.checkdrycough:
+                CheckedLabels.untick(result, "drycough, ");
                 if (checked) result.append("drycough, ");
                 break;
             case R.id.checkdiarrhoea:
+                CheckedLabels.untick(result, "diarrhoea, ");
                 if (checked) result.append("diarrhoea, ");
                 break;
             case R.id.checkdifficulty:
+                CheckedLabels.untick(result, "difficulty, ");
                 if (checked) result.append("difficulty, ");
                 break;
             case R.id.chknausea:
+                CheckedLabels.untick(result, "nausea, ");
                 if (checked) result.append("nausea, ");
                 break;
             case R.id.checkchills:
+                CheckedLabels.untick(result, "chills, ");
                 if (checked) result.append("chills, ");
                 break;
             case R.id.checkconvulsion:
+                CheckedLabels.untick(result, "convulsion, ");
                 if (checked) result.append("convulsion, ");
                 break;
             case R.id.checkothers:
+                CheckedLabels.untick(result, "others, ");
                 if (checked) result.append("others, ");
                 break;
             // Illness boxes write to result2, which becomes HI and the history_comm value;
             // checkcdiarrhoea also writes "diarrhoea, ", but into this separate buffer.
             case R.id.checkmalaria:
+                CheckedLabels.untick(result2, "malaria, ");
                 if (checked) result2.append("malaria, ");
                 break;
             case R.id.checkcdiarrhoea:
+                CheckedLabels.untick(result2, "diarrhoea, ");
                 if (checked) result2.append("diarrhoea, ");
                 break;
             case R.id.checkpneumonia:
+                CheckedLabels.untick(result2, "pneumonia, ");
                 if (checked) result2.append("pneumonia, ");
                 break;
             case R.id.checkmeasles:
+                CheckedLabels.untick(result2, "measles, ");
                 if (checked) result2.append("measles, ");
                 break;
             case R.id.checkcothers:
+                CheckedLabels.untick(result2, "others, ");
                 if (checked) result2.append("others, ");
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the boxes keep their ticks when the screen is created anew, and their labels with them
+        CheckedLabels.save(outState, result, result2);
     }
 
     /**

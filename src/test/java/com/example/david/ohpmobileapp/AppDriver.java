@@ -2,18 +2,23 @@ package com.example.david.ohpmobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,6 +79,35 @@ final class AppDriver {
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * On an open visit form: ticks fever, chills and malaria, unticks fever and ticks it again,
+     * unticks malaria, turns the screen (the form is created anew), types a weight and a lone "."
+     * as the length, as one starts to type ".5", then 75 and saves. The visit keeps each ticked
+     * box once and its BMI; the net question of the last spinner is the net's.
+     */
+    static void ticksTurnAndPartialNumber(Activity form, String table) {
+        for (int box : new int[]{R.id.checkfever, R.id.checkchills, R.id.checkmalaria, R.id.checkfever,
+                R.id.checkfever, R.id.checkmalaria}) {
+            form.findViewById(box).performClick();
+        }
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(form, state);
+        Activity turned = Robolectric.buildActivity(form.getClass(), form.getIntent()).setup(state).get();
+        assertEquals(table, "Did the child sleep under a mosquito net last night?",
+                ((Spinner) turned.findViewById(R.id.spinnerintmosquitonetlastnightsleep)).getItemAtPosition(0));
+        type(turned, R.id.txtchildno, "T-1");
+        type(turned, R.id.txtweight, "9");
+        type(turned, R.id.txtlenght, ".");
+        assertEquals(table, "", text(turned, R.id.txtbmi));
+        type(turned, R.id.txtlenght, "75");
+        click(turned, R.id.btnsave, TodoButtons.class);
+        try (Cursor c = new DatabaseHelper(turned).getReadableDatabase().rawQuery(
+                "SELECT history_ill, history_comm, bim FROM " + table + " WHERE ohp_regid = ?", new String[]{"T-1"})) {
+            assertTrue(table, c.moveToFirst());
+            assertEquals(table, "chills, fever,  | |16.0", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
+        }
     }
 
     /** The text of each TextView of a list row, row by row, joined by spaces. */

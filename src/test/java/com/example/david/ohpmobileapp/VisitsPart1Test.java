@@ -150,6 +150,16 @@ public class VisitsPart1Test {
         datesLand(form(R.id.btn9months, MonthNineForm.class), R.id.txtdateobtained, R.id.txtmexpirydate, R.id.txtyexpirydate);
     }
 
+    @Test
+    public void formsKeepEachTickedBoxOnceThroughATurnAndWaitForAWholeNumber() {
+        AppDriver.ticksTurnAndPartialNumber(form(R.id.btn4weeks, WeekFour.class), "ohp_week_four");
+        AppDriver.ticksTurnAndPartialNumber(form(R.id.btn6weeks, WeekSix.class), "ohp_week_six");
+        AppDriver.ticksTurnAndPartialNumber(form(R.id.btn10weeks, WeekTenActivity.class), "ohp_week_ten");
+        AppDriver.ticksTurnAndPartialNumber(form(R.id.btn14weeks, WeekFourteenActivity.class), "ohp_week_fourteen");
+        AppDriver.ticksTurnAndPartialNumber(form(R.id.btn6Months, MonthSixForm.class), "ohp_month_six");
+        AppDriver.ticksTurnAndPartialNumber(form(R.id.btn9months, MonthNineForm.class), "ohp_month_nine");
+    }
+
     /** Opens a visit form from the drawer's todo screen; saving it while empty shows a toast and opens nothing. */
     private <T extends Activity> T form(int button, Class<T> type) {
         T form = AppDriver.click(AppDriver.drawer(home, R.id.todo, TodoButtons.class), button, type);

@@ -136,6 +136,20 @@ public class VisitsPart2Test {
     }
 
     @Test
+    public void yearFormsKeepEachTickedBoxOnceThroughATurnAndWaitForAWholeNumber() {
+        home home = AppDriver.login("ada", "secret", "Kolo");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn1yr, OneYearformActivity.class), "ohp_month_twelve");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn1yr6, OneyearSixActivityForm.class), "ohp_month_eighteen");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn2yr, TwoyearActivityForm.class), "ohp_month_twenty_four");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn2yr6, TwoyearSixMonthActivityForm.class), "ohp_month_thirty");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn3yr, ThreeYearsActivityForm.class), "ohp_month_thirty_six");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn3yr6, ThreeYearsSixMonthActivityForm.class), "ohp_month_fourty_two");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn4yr, FourYearsActivityForm.class), "ohp_month_fourty_eight");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn4yr6, FourYearsSixActivityform.class), "ohp_month_fifty_four");
+        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn5yr, FiveYearsFormActivity.class), "ohp_month_sixty");
+    }
+
+    @Test
     public void yearOneAndAHalfTwoAndTwoAndAHalfListOnlyTheirOwnVisits() {
         home home = AppDriver.login("ada", "secret", "Kolo");
         AppDriver.click(fill(open(home, R.id.btn1yr6, OneyearSixActivityForm.class), "C1", "75", "9"), R.id.btnsave, TodoButtons.class);
