@@ -17,6 +17,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VisitsPart2Test {
 
+    /** Each year form: its TodoButtons button, its class and its table. */
+    private static final Object[][] YEAR_FORMS = {
+            {R.id.btn1yr, OneYearformActivity.class, "ohp_month_twelve"},
+            {R.id.btn1yr6, OneyearSixActivityForm.class, "ohp_month_eighteen"},
+            {R.id.btn2yr, TwoyearActivityForm.class, "ohp_month_twenty_four"},
+            {R.id.btn2yr6, TwoyearSixMonthActivityForm.class, "ohp_month_thirty"},
+            {R.id.btn3yr, ThreeYearsActivityForm.class, "ohp_month_thirty_six"},
+            {R.id.btn3yr6, ThreeYearsSixMonthActivityForm.class, "ohp_month_fourty_two"},
+            {R.id.btn4yr, FourYearsActivityForm.class, "ohp_month_fourty_eight"},
+            {R.id.btn4yr6, FourYearsSixActivityform.class, "ohp_month_fifty_four"},
+            {R.id.btn5yr, FiveYearsFormActivity.class, "ohp_month_sixty"}};
+
     private static final String LISTED = "C1 Exclusive Breastfeeding 75 9 16.0 \nC2 Exclusive Breastfeeding 50 5 20.0 \n";
 
     @Test
@@ -101,17 +113,7 @@ public class VisitsPart2Test {
     @Test
     public void yearFormsStoreEachAnswerInItsOwnColumnAndPickedDatesInTheirFields() {
         home home = AppDriver.login("ada", "secret", "Kolo");
-        Object[][] forms = {
-                {R.id.btn1yr, OneYearformActivity.class, "ohp_month_twelve"},
-                {R.id.btn1yr6, OneyearSixActivityForm.class, "ohp_month_eighteen"},
-                {R.id.btn2yr, TwoyearActivityForm.class, "ohp_month_twenty_four"},
-                {R.id.btn2yr6, TwoyearSixMonthActivityForm.class, "ohp_month_thirty"},
-                {R.id.btn3yr, ThreeYearsActivityForm.class, "ohp_month_thirty_six"},
-                {R.id.btn3yr6, ThreeYearsSixMonthActivityForm.class, "ohp_month_fourty_two"},
-                {R.id.btn4yr, FourYearsActivityForm.class, "ohp_month_fourty_eight"},
-                {R.id.btn4yr6, FourYearsSixActivityform.class, "ohp_month_fifty_four"},
-                {R.id.btn5yr, FiveYearsFormActivity.class, "ohp_month_sixty"}};
-        for (Object[] f : forms) {
+        for (Object[] f : YEAR_FORMS) {
             @SuppressWarnings("unchecked")
             Activity form = fill(open(home, (Integer) f[0], (Class<? extends Activity>) f[1]), "C1", "75", "9");
             AppDriver.select(form, R.id.spinnernuritionalstatus, 2);
@@ -138,15 +140,11 @@ public class VisitsPart2Test {
     @Test
     public void yearFormsKeepEachTickedBoxOnceThroughATurnAndWaitForAWholeNumber() {
         home home = AppDriver.login("ada", "secret", "Kolo");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn1yr, OneYearformActivity.class), "ohp_month_twelve");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn1yr6, OneyearSixActivityForm.class), "ohp_month_eighteen");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn2yr, TwoyearActivityForm.class), "ohp_month_twenty_four");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn2yr6, TwoyearSixMonthActivityForm.class), "ohp_month_thirty");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn3yr, ThreeYearsActivityForm.class), "ohp_month_thirty_six");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn3yr6, ThreeYearsSixMonthActivityForm.class), "ohp_month_fourty_two");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn4yr, FourYearsActivityForm.class), "ohp_month_fourty_eight");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn4yr6, FourYearsSixActivityform.class), "ohp_month_fifty_four");
-        AppDriver.ticksTurnAndPartialNumber(open(home, R.id.btn5yr, FiveYearsFormActivity.class), "ohp_month_sixty");
+        for (Object[] f : YEAR_FORMS) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) f[1];
+            AppDriver.ticksTurnAndPartialNumber(open(home, (Integer) f[0], type), f[2].toString());
+        }
     }
 
     @Test
