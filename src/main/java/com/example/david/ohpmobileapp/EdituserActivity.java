@@ -76,11 +76,11 @@ public class EdituserActivity extends AppCompatActivity {
 
     }
 
-    public void UpdateUserData(String user,String pword, String ward,int id,String oldsuer){
+    public void UpdateUserData(String user,String pword, String ward,int id,String olduser){
 
         // The original username goes last, beside the new one, and the boolean return picks which
         // toast appears.
-        boolean updateRecord = mDatabaseHelper.updateUser(user,pword,ward,id,oldsuer);
+        boolean updateRecord = mDatabaseHelper.updateUser(user,pword,ward,id,olduser);
         if(updateRecord!= true){
             toastMessage("Something went wrong!");
         }else{

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class FatherlistActivity extends AppCompatActivity {
-    private static final String TAG = "ListMotherActivity";
+    private static final String TAG = "ListFatherActivity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     Intent intent;
@@ -54,12 +54,12 @@ public class FatherlistActivity extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Data in List View.");
         // Each map in the returned list holds one father row, keyed by the names the adapter below
         // asks for.
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getFatherData();
+        ArrayList<HashMap<String, String>> fatherList = mDatabaseHelper.getFatherData();
 
         // The from keys and to ids pair up by position, so tid goes to mother_vid, fathersname to
         // mother_vsname, fatherfname to mother_vfname and fatheroname to mother_voname. If a row's
         // map lacks a key, SimpleAdapter shows that view as empty text.
-        ListAdapter adapter = new SimpleAdapter(FatherlistActivity.this, motherList, R.layout.activity_fatherlist,
+        ListAdapter adapter = new SimpleAdapter(FatherlistActivity.this, fatherList, R.layout.activity_fatherlist,
                 new String[]{"tid","fathersname","fatherfname","fatheroname"}, new int[]{R.id.mother_vid,R.id.mother_vsname,R.id.mother_vfname,R.id.mother_voname});
         mlistview.setAdapter(adapter);
     }

@@ -33,13 +33,13 @@ public class MainActivity extends AppCompatActivity implements
     public final static String STAFF = "";
     public final static String usersession= "";
 
-    RelativeLayout really1,really2;
+    RelativeLayout rellay1,rellay2;
     Handler handler = new Handler();
     // Shows the login panels after the splash delay
     Runnable runnable = new Runnable() {
         public void run() {
-            really1.setVisibility(View.VISIBLE);
-            really2.setVisibility(View.VISIBLE);
+            rellay1.setVisibility(View.VISIBLE);
+            rellay2.setVisibility(View.VISIBLE);
         }
 
 
@@ -52,8 +52,8 @@ public class MainActivity extends AppCompatActivity implements
 
         setContentView(R.layout.activity_main);
 
-        really1 = (RelativeLayout) findViewById(R.id.rellay1);
-        really2 = (RelativeLayout) findViewById(R.id.rellay2);
+        rellay1 = (RelativeLayout) findViewById(R.id.rellay1);
+        rellay2 = (RelativeLayout) findViewById(R.id.rellay2);
         // Queues the runnable on this Handler to run after 2000 ms, which is when both panels
         // become visible.
         handler.postDelayed(runnable, 2000);

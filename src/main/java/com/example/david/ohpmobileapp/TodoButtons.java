@@ -154,8 +154,8 @@ public class TodoButtons extends AppCompatActivity implements View.OnClickListen
                 startActivity(FourformActivty);
                 break;
             case R.id.btn4yr6:
-                Intent FourFormActivty = new Intent(TodoButtons.this,FourYearsSixActivityform.class);
-                startActivity(FourFormActivty);
+                Intent FourSixFormActivty = new Intent(TodoButtons.this,FourYearsSixActivityform.class);
+                startActivity(FourSixFormActivty);
                 break;
             case R.id.btn5yr:
                 Intent FiveFormActivty = new Intent(TodoButtons.this,FiveYearsFormActivity.class);
