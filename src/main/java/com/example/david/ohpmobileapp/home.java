@@ -104,9 +104,6 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
             return true;
         }
 
-        if (super.onOptionsItemSelected(item)) {
-            return true;
-        }
         return super.onOptionsItemSelected(item);
     }
 
