@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * LookuptodoButtons.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VisitsPart1Test {
+public class VisitsFromBirthTest {
 
     private static final String GROWTH = "SELECT ohp_regid, fp, length, weight, bim, createdby, ward FROM ";
     private static final String STORED = "C-1|Exclusive Breastfeeding|50|5|20.0|ada|Kolo\n"

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Visits of years 1 to 5, confidential and developmental: recorded through TodoButtons, listed through LookuptodoButtons. */
 @RunWith(RobolectricTestRunner.class)
-public class VisitsPart2Test {
+public class VisitsFromYearOneTest {
 
     /** Each year form: its TodoButtons button, its class and its table. */
     private static final Object[][] YEAR_FORMS = {
