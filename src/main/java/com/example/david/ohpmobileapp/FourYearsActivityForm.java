@@ -205,7 +205,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
 
 
         // Reads the whole form, builds the two history strings and hands everything to
-        // AddYear3_6Data. Nothing is saved unless the child number is present.
+        // AddYear4Data. Nothing is saved unless the child number is present.
         btnsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,22 +237,6 @@ public class FourYearsActivityForm extends AppCompatActivity {
                 String vhealthworker = txtvhealthworker.getText().toString();
                 String vdesignation = txtvdesignation.getText().toString();
 
-                // These strings hold each checkbox's label text, not its checked state. The saved
-                // history lists come from result and result2 instead.
-                String checkfever1 = checkfever.getText().toString();
-                String checkdrycough1 = checkdrycough.getText().toString();
-                String checkdiarrhoea1 = checkdiarrhoea.getText().toString();
-                String checkdifficulty1 = checkdifficulty.getText().toString();
-                String chknausea1 = chknausea.getText().toString();
-                String checkchills1 = checkchills.getText().toString();
-                String checkconvulsion1 = checkconvulsion.getText().toString();
-                String checkothers1 = checkothers.getText().toString();
-                String checkmalaria1 = checkmalaria.getText().toString();
-                String checkcdiarrhoea1 = checkcdiarrhoea.getText().toString();
-                String checkpneumonia1 = checkpneumonia.getText().toString();
-                String checkmeasles1 = checkmeasles.getText().toString();
-                String checkcothers1 = checkcothers.getText().toString();
-
                 // Joins the buffered words with the free text. For example, fever and chills
                 // checked plus "rash" typed gives "fever, chills,  rash" with two spaces. With
                 // nothing checked or typed, the value is a single space.
@@ -264,7 +248,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
                 if (!childno.equals("")) {
                     // The helper takes positional strings, so reordering either argument list
                     // changes which parameter, and so which stored column, each value lands in.
-                    AddYear3_6Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, nuritionalstatus, datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
+                    AddYear4Data(childno, feedingpattern, lenght, weight, bmi, headcircumfrence, intmosquitonetforsleeping, intmosquitonetlastnightsleep, dateobtained, nuritionalstatus, datev, vage, vbatchno, vexpirydate, vcomments, vhealthworker, vdesignation, DI, HI, medicalattention, ifyeswhere, ifnowhy);
 
                 } else {
                     // Nothing is written, and the form stays as filled so the user can add the
@@ -323,8 +307,8 @@ public class FourYearsActivityForm extends AppCompatActivity {
         dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
-    //add Year 3- 6  data
-    public void AddYear3_6Data(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String osq, String osq4, String date_obtained, String nutrst, String date_vitamina,
+    //add Year 4 data
+    public void AddYear4Data(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String osq, String osq4, String date_obtained, String nutrst, String date_vitamina,
                                String vitamina_age, String vitamina_batch_no, String vitamina_date_exipry, String vitamina_comments, String vitamina_healthworker, String vitamina_designation,
                                String history_ill, String history_comm, String child_medical_attention, String if_yes_where, String if_no_why) {
         // Stamps the record with the current session's username and ward, inserts it through
@@ -333,11 +317,11 @@ public class FourYearsActivityForm extends AppCompatActivity {
         boolean insertdata;
 
         String createdby = session.getUsername();
-        String hospital = session.getWard();
+        String ward = session.getWard();
 
         // Creator and ward follow the 22 form values, so the helper receives 24 strings in this
         // exact order.
-        insertdata = mDatabaseHelper.addYearFourRecord(ohp_regid, wfp, length, weight, bim, hc, osq, osq4, date_obtained, nutrst, date_vitamina, vitamina_age, vitamina_batch_no, vitamina_date_exipry, vitamina_comments, vitamina_healthworker, vitamina_designation, history_ill, history_comm, child_medical_attention, if_yes_where, if_no_why, createdby, hospital);
+        insertdata = mDatabaseHelper.addYearFourRecord(ohp_regid, wfp, length, weight, bim, hc, osq, osq4, date_obtained, nutrst, date_vitamina, vitamina_age, vitamina_batch_no, vitamina_date_exipry, vitamina_comments, vitamina_healthworker, vitamina_designation, history_ill, history_comm, child_medical_attention, if_yes_where, if_no_why, createdby, ward);
 
         if (insertdata == false) {
             toastMessage("Something went wrong!");
@@ -363,51 +347,44 @@ public class FourYearsActivityForm extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.checkfever:
                 CheckedLabels.untick(result, "fever, ");
-                boolean checkfever1 = checkfever.isChecked();
-                if (checkfever1) {
+                if (checkfever.isChecked()) {
                     result.append("fever, ");
                 }
                 break;
             case R.id.checkdrycough:
                 CheckedLabels.untick(result, "drycough, ");
-                boolean checkdrycough1 = checkdrycough.isChecked();
-                if (checkdrycough1) {
+                if (checkdrycough.isChecked()) {
                     result.append("drycough, ");
                 }
                 break;
             case R.id.checkdiarrhoea:
                 CheckedLabels.untick(result, "diarrhoea, ");
-                boolean checkdiarrhoea1 = checkdiarrhoea.isChecked();
-                if (checkdiarrhoea1) {
+                if (checkdiarrhoea.isChecked()) {
                     result.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkdifficulty:
                 CheckedLabels.untick(result, "difficulty, ");
-                boolean checkdifficulty1 = checkdifficulty.isChecked();
-                if (checkdifficulty1) {
+                if (checkdifficulty.isChecked()) {
                     result.append("difficulty, ");
                 }
                 break;
             case R.id.chknausea:
                 CheckedLabels.untick(result, "nausea, ");
-                boolean chknausea1 = chknausea.isChecked();
-                if (chknausea1) {
+                if (chknausea.isChecked()) {
                     result.append("nausea, ");
                 }
                 break;
 
             case R.id.checkchills:
                 CheckedLabels.untick(result, "chills, ");
-                boolean checkchills1 = checkchills.isChecked();
-                if (checkchills1) {
+                if (checkchills.isChecked()) {
                     result.append("chills, ");
                 }
                 break;
             case R.id.checkconvulsion:
                 CheckedLabels.untick(result, "convulsion, ");
-                boolean checkconvulsion1 = checkconvulsion.isChecked();
-                if (checkconvulsion1) {
+                if (checkconvulsion.isChecked()) {
                     result.append("convulsion, ");
                 }
                 break;
@@ -415,8 +392,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
             // added at save time.
             case R.id.checkothers:
                 CheckedLabels.untick(result, "others, ");
-                boolean checkothers1 = checkothers.isChecked();
-                if (checkothers1) {
+                if (checkothers.isChecked()) {
                     result.append("others, ");
                 }
                 break;
@@ -424,29 +400,25 @@ public class FourYearsActivityForm extends AppCompatActivity {
             // appear in both saved lists, coming from two different boxes.
             case R.id.checkmalaria:
                 CheckedLabels.untick(result2, "malaria, ");
-                boolean checkmalaria1 = checkmalaria.isChecked();
-                if (checkmalaria1) {
+                if (checkmalaria.isChecked()) {
                     result2.append("malaria, ");
                 }
                 break;
             case R.id.checkcdiarrhoea:
                 CheckedLabels.untick(result2, "diarrhoea, ");
-                boolean checkcdiarrhoea1 = checkcdiarrhoea.isChecked();
-                if (checkcdiarrhoea1) {
+                if (checkcdiarrhoea.isChecked()) {
                     result2.append("diarrhoea, ");
                 }
                 break;
             case R.id.checkpneumonia:
                 CheckedLabels.untick(result2, "pneumonia, ");
-                boolean checkpneumonia1 = checkpneumonia.isChecked();
-                if (checkpneumonia1) {
+                if (checkpneumonia.isChecked()) {
                     result2.append("pneumonia, ");
                 }
                 break;
             case R.id.checkmeasles:
                 CheckedLabels.untick(result2, "measles, ");
-                boolean checkmeasles1 = checkmeasles.isChecked();
-                if (checkmeasles1) {
+                if (checkmeasles.isChecked()) {
                     result2.append("measles, ");
                 }
                 break;
@@ -454,8 +426,7 @@ public class FourYearsActivityForm extends AppCompatActivity {
             // when the HI string is built.
             case R.id.checkcothers:
                 CheckedLabels.untick(result2, "others, ");
-                boolean checkcothers1 = checkcothers.isChecked();
-                if (checkcothers1) {
+                if (checkcothers.isChecked()) {
                     result2.append("others, ");
                 }
                 break;
