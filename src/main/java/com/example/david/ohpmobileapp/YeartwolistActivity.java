@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 public class YeartwolistActivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Year two Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -56,7 +56,7 @@ public class YeartwolistActivity extends AppCompatActivity {
      */
     private void populateListView(){
         Log.d(TAG, "populateListView Displaying Data in List View.");
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getYear2Data();
+        ArrayList<HashMap<String, String>> yeartwoList = mDatabaseHelper.getYear2Data();
 
         String[] columns = new String[]{
                 "ohp_regid",
@@ -75,7 +75,7 @@ public class YeartwolistActivity extends AppCompatActivity {
                 R.id.txtbmi,
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.yeartwolistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, yeartwoList,R.layout.yeartwolistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

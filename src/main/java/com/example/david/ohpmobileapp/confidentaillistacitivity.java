@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class confidentaillistacitivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Confidential Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -50,7 +50,7 @@ public class confidentaillistacitivity extends AppCompatActivity {
 
     private void populateListView(){
         Log.d(TAG, "populateListView Displaying Data in List View.");
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getConfidentialData();
+        ArrayList<HashMap<String, String>> confidentialList = mDatabaseHelper.getConfidentialData();
 
         String[] columns = new String[]{
                 "tid",
@@ -69,7 +69,7 @@ public class confidentaillistacitivity extends AppCompatActivity {
 
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.confidentaillistacitivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, confidentialList,R.layout.confidentaillistacitivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

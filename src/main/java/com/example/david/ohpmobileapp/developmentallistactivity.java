@@ -53,7 +53,7 @@ public class developmentallistactivity extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Data in List View.");
         // Each map in the returned list becomes one row; a map missing one of the four keys leaves
         // that view's text empty rather than failing.
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getDevelopmentalData();
+        ArrayList<HashMap<String, String>> developmentalList = mDatabaseHelper.getDevelopmentalData();
 
         String[] columns = new String[]{
                 "tid",
@@ -70,7 +70,7 @@ public class developmentallistactivity extends AppCompatActivity {
                 R.id.txtcomments
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.developmentallistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, developmentalList,R.layout.developmentallistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 public class yearfivelstActivity extends AppCompatActivity {
 
-    private static final String TAG = "Month five Activity";
+    private static final String TAG = "Year five Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -51,7 +51,7 @@ public class yearfivelstActivity extends AppCompatActivity {
 
     private void populateListView(){
         Log.d(TAG, "populateListView Displaying Data in List View.");
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getYear5Data();
+        ArrayList<HashMap<String, String>> yearfiveList = mDatabaseHelper.getYear5Data();
 
         // The trailing comma adds no element, so columns and to both hold five entries and stay
         // aligned by index. For example, "length" is the third key and fills the third id,
@@ -73,7 +73,7 @@ public class yearfivelstActivity extends AppCompatActivity {
                 R.id.txtbmi,
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.yearfivelistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, yearfiveList,R.layout.yearfivelistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

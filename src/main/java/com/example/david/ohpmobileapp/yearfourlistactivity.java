@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 public class yearfourlistactivity extends AppCompatActivity {
 
-    private static final String TAG = "Month four Activity";
+    private static final String TAG = "Year four Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -53,7 +53,7 @@ public class yearfourlistactivity extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Data in List View.");
         // The helper returns a list of maps keyed by column name. An empty list simply yields an
         // empty ListView, and a map lacking a key shows empty text in that view.
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getYear4Data();
+        ArrayList<HashMap<String, String>> yearfourList = mDatabaseHelper.getYear4Data();
 
         String[] columns = new String[]{
                 "ohp_regid",
@@ -74,7 +74,7 @@ public class yearfourlistactivity extends AppCompatActivity {
                 R.id.txtbmi,
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.yearfourlistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, yearfourList,R.layout.yearfourlistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

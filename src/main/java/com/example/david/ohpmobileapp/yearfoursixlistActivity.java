@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class yearfoursixlistActivity extends AppCompatActivity {
 
-    private static final String TAG = "Month four six month Activity";
+    private static final String TAG = "Year four six Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -52,7 +52,7 @@ public class yearfoursixlistActivity extends AppCompatActivity {
 
     private void populateListView(){
         Log.d(TAG, "populateListView Displaying Data in List View.");
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getYear4_6Data();
+        ArrayList<HashMap<String, String>> yearfoursixList = mDatabaseHelper.getYear4_6Data();
 
         String[] columns = new String[]{
                 "ohp_regid",
@@ -73,7 +73,7 @@ public class yearfoursixlistActivity extends AppCompatActivity {
 
         // Pairs columns[i] with to[i]. For a row {ohp_regid=12, bim=17.5}, 12 appears in
         // R.id.txtchildno and 17.5 in R.id.txtbmi, while the missing keys leave their views empty.
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.yearfoursixlistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, yearfoursixList,R.layout.yearfoursixlistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

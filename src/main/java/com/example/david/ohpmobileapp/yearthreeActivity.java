@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class yearthreeActivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Year three Activity";
     DatabaseHelper mDatabaseHelper;
     Intent intent;
     private Button btnhome;
@@ -55,13 +55,13 @@ public class yearthreeActivity extends AppCompatActivity {
     private void populateListView() {
         Log.d(TAG, "populateListView Displaying Data in List View.");
 
-        ArrayList<HashMap<String, String>>  monthsixList = mDatabaseHelper.getYear3Data();
+        ArrayList<HashMap<String, String>>  yearthreeList = mDatabaseHelper.getYear3Data();
         // Keys and view ids pair by position, so "fp" fills txtfeedingpattern and "bim" fills
         // txtbmi; an empty result list simply shows no rows.
-        ListAdapter productSearchAdapter = new SimpleAdapter(yearthreeActivity.this, monthsixList,
+        ListAdapter adapter = new SimpleAdapter(yearthreeActivity.this, yearthreeList,
                 R.layout.yearthreelistactivity, new String[] {"ohp_regid", "fp","length","weight","bim"},
                 new int[] {R.id.txtchildno, R.id.txtfeedingpattern,R.id.txtlenght, R.id.txtweight,R.id.txtbmi});
-        mlistview.setAdapter(productSearchAdapter);
+        mlistview.setAdapter(adapter);
 
     }
 

@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class yearthreesixlistActivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Year three six Activity";
     DatabaseHelper mDatabaseHelper;
     Intent intent;
     private Button btnhome;
@@ -53,13 +53,13 @@ public class yearthreesixlistActivity extends AppCompatActivity {
     private void populateListView() {
         Log.d(TAG, "populateListView Displaying Data in List View.");
 
-        ArrayList<HashMap<String, String>>  monthsixList = mDatabaseHelper.getYear3_6Data();
+        ArrayList<HashMap<String, String>>  yearthreesixList = mDatabaseHelper.getYear3_6Data();
         // Each row map is read by key: "ohp_regid", "fp", "length", "weight" and "bim" go, in that
         // order, to the child number, feeding pattern, length, weight and BMI text views.
-        ListAdapter productSearchAdapter = new SimpleAdapter(yearthreesixlistActivity.this, monthsixList,
+        ListAdapter adapter = new SimpleAdapter(yearthreesixlistActivity.this, yearthreesixList,
                 R.layout.yearthreesixlistactivity, new String[] {"ohp_regid", "fp","length","weight","bim"},
                 new int[] {R.id.txtchildno, R.id.txtfeedingpattern,R.id.txtlenght, R.id.txtweight,R.id.txtbmi});
-        mlistview.setAdapter(productSearchAdapter);
+        mlistview.setAdapter(adapter);
     }
 
     private void toastMessage(String message){

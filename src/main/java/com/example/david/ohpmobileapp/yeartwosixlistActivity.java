@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class yeartwosixlistActivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Year two six Activity";
     DatabaseHelper mDatabaseHelper;
     Intent intent;
     private Button btnhome;
@@ -53,13 +53,13 @@ public class yeartwosixlistActivity extends AppCompatActivity {
     private void populateListView() {
         Log.d(TAG, "populateListView Displaying Data in List View.");
 
-        ArrayList<HashMap<String, String>>  monthsixList = mDatabaseHelper.getYear2_6Data();
+        ArrayList<HashMap<String, String>>  yeartwosixList = mDatabaseHelper.getYear2_6Data();
         // The from-keys and to-ids arrays must stay the same length and order; adding a column
         // means adding a key here and a matching view id in yeartwosixlistactivity.
-        ListAdapter productSearchAdapter = new SimpleAdapter(yeartwosixlistActivity.this, monthsixList,
+        ListAdapter adapter = new SimpleAdapter(yeartwosixlistActivity.this, yeartwosixList,
                 R.layout.yeartwosixlistactivity, new String[] {"ohp_regid", "fp","length","weight","bim"},
                 new int[] {R.id.txtchildno, R.id.txtfeedingpattern,R.id.txtlenght, R.id.txtweight,R.id.txtbmi});
-        mlistview.setAdapter(productSearchAdapter);
+        mlistview.setAdapter(adapter);
 
     }
 
