@@ -46,7 +46,6 @@ public class ConfidentalActivityForm extends AppCompatActivity {
         txtdateofdeath = (EditText) findViewById(R.id.txtdateofdeath);
         txttimeofdeath = (EditText) findViewById(R.id.txttimeofdeath);
         txtcauseofdeath2 = (EditText) findViewById(R.id.txtcauseofdeath2);
-        txtdateobtained = (EditText) findViewById(R.id.txtdateobtained);
         txtplaceofdeath2 = (EditText) findViewById(R.id.txtplaceofdeath2);
         txtadditionalinfo = (EditText) findViewById(R.id.txtadditionalinfo);
 
@@ -92,9 +91,7 @@ public class ConfidentalActivityForm extends AppCompatActivity {
                 // written into the field rather than today.
                 new DatePickerDialog(ConfidentalActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
-                        myCalendar.get(Calendar.DAY_OF_MONTH)).
-
-                        show();
+                        myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
             //end date picker
         });
@@ -111,10 +108,10 @@ public class ConfidentalActivityForm extends AppCompatActivity {
         // spinner below.
         dropdownspinnerhiv6week.setAdapter(adapterspinnerhiv6week);
 
-        Spinner dropdownspinnerhiv9week = (Spinner)findViewById(R.id.spinnerhiv9month);
-        String[] itemsspinnerhiv9week = new String[]{"HIV Test for At Risk Children at 9 Months", "Negative","Positive"};
-        ArrayAdapter<String> adapterspinnerhiv9week = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerhiv9week);
-        dropdownspinnerhiv9week.setAdapter(adapterspinnerhiv9week);
+        Spinner dropdownspinnerhiv9month = (Spinner)findViewById(R.id.spinnerhiv9month);
+        String[] itemsspinnerhiv9month = new String[]{"HIV Test for At Risk Children at 9 Months", "Negative","Positive"};
+        ArrayAdapter<String> adapterspinnerhiv9month = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerhiv9month);
+        dropdownspinnerhiv9month.setAdapter(adapterspinnerhiv9month);
 
         Spinner dropdownspinnernevirapineatbirth = (Spinner)findViewById(R.id.spinnernevirapineatbirth);
         String[] itemsspinnernevirapineatbirth = new String[]{"Nevirapine Used at Birth", "Yes","No"};
