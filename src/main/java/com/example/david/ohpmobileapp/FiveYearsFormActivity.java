@@ -226,21 +226,6 @@ public class FiveYearsFormActivity extends AppCompatActivity {
                 String vhealthworker = txtvhealthworker.getText().toString();
                 String vdesignation = txtvdesignation.getText().toString();
 
-                String fever = checkfever.getText().toString();
-                String drycough = checkdrycough.getText().toString();
-                String diarrhoea = checkdiarrhoea.getText().toString();
-                String difficulty = checkdifficulty.getText().toString();
-                String nausea = chknausea.getText().toString();
-                String chills = checkchills.getText().toString();
-                String convulsion = checkconvulsion.getText().toString();
-                String others1 = checkothers.getText().toString();
-
-                String malaria = checkmalaria.getText().toString();
-                String cdiarrhoea = checkcdiarrhoea.getText().toString();
-                String pneumonia = checkpneumonia.getText().toString();
-                String measles = checkmeasles.getText().toString();
-                String cothers1 = checkcothers.getText().toString();
-
                 // session is first assigned here, and AddYear5Data reads it. Calling AddYear5Data
                 // from anywhere that runs before this line would hit a null session.
                 session = new SessionManager(getApplicationContext());

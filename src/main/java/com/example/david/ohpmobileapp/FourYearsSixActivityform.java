@@ -234,20 +234,6 @@ public class FourYearsSixActivityform extends AppCompatActivity {
                 String vhealthworker = txtvhealthworker.getText().toString();
                 String vdesignation = txtvdesignation.getText().toString();
 
-                String fever = checkfever.getText().toString();
-                String drycough= checkdrycough.getText().toString();
-                String diarrhoea = checkdiarrhoea.getText().toString();
-                String difficulty = checkdifficulty.getText().toString();
-                String nausea = chknausea.getText().toString();
-                String chills = checkchills.getText().toString();
-                String convulsion = checkconvulsion.getText().toString();
-                String otherss = checkothers.getText().toString();
-                String malaria = checkmalaria.getText().toString();
-                String cdiarrhoea = checkcdiarrhoea.getText().toString();
-                String pneumonia = checkpneumonia.getText().toString();
-                String measles = checkmeasles.getText().toString();
-                String cothersss = checkcothers.getText().toString();
-
                 // Joins the checked-box labels with the free text; for example, with fever then
                 // chills ticked and others typed as "rash", DI is "fever, chills,  rash". With
                 // nothing ticked and nothing typed, it is a single space.

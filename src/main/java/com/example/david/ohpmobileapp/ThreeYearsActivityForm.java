@@ -225,22 +225,6 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                         String vhealthworker = txtvhealthworker.getText().toString() ;
                         String vdesignation =  txtvdesignation.getText().toString();
                         String developmental =  spinnerdevelopmental.getSelectedItem().toString();
-                        // These calls read each checkbox label and discard it; the ticked state
-                        // reaches the record only through the result and result2 buffers.
-                        checkfever.getText().toString();
-                        checkdrycough.getText().toString();
-                        checkdiarrhoea.getText().toString();
-                        checkdifficulty.getText().toString();
-                        chknausea.getText().toString();
-                        checkchills.getText().toString();
-                        checkconvulsion.getText().toString();
-                        checkothers.getText().toString();
-
-                        checkmalaria.getText().toString();
-                        checkcdiarrhoea.getText().toString();
-                        checkpneumonia.getText().toString();
-                        checkmeasles.getText().toString();
-                        checkcothers.getText().toString();
                         // Joins the symptom buffer with the free text, for example fever then
                         // chills ticked and "rash" typed gives "fever, chills,  rash"; with
                         // nothing ticked or typed the value is a single space.
@@ -376,8 +360,6 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
 
     // appends the label of a newly checked symptom (result) or illness (result2)
     public void onCheckboxClicked(View view) {
-
-        ((CheckBox) view).isChecked();
 
         // The view id picks both the label and the buffer: the first eight boxes feed result, the
         // last five feed result2.

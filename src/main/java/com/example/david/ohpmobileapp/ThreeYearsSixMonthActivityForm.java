@@ -230,19 +230,6 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
                 String vcomments = txtvcomments.getText().toString();
                 String vhealthworker = txtvhealthworker.getText().toString();
                 String vdesignation = txtvdesignation.getText().toString();
-                String fever = checkfever.getText().toString();
-                String drycough = checkdrycough.getText().toString();
-                String diarrhoea = checkdiarrhoea.getText().toString();
-                String difficulty = checkdifficulty.getText().toString();
-                String nausea = chknausea.getText().toString();
-                String chills = checkchills.getText().toString();
-                String convulsion = checkconvulsion.getText().toString();
-                String othersh = checkothers.getText().toString();
-                String malaria= checkmalaria.getText().toString();
-                String cdiarrhoea = checkcdiarrhoea.getText().toString();
-                String pneumonia= checkpneumonia.getText().toString();
-                String measles = checkmeasles.getText().toString();
-                String cothersh = checkcothers.getText().toString();
                 // Joins the checked symptom labels with the free text. For example, checking fever
                 // then chills and typing rash gives "fever, chills,  rash", with two spaces
                 // because each label ends with ", ". With nothing checked or typed, DI is a single

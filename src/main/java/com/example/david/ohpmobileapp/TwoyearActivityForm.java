@@ -297,20 +297,6 @@ public class TwoyearActivityForm extends AppCompatActivity {
 
                 developmental = spinnerdevelopmental.getSelectedItem().toString();
 
-                checkfever.getText().toString();
-                checkdrycough.getText().toString();
-                checkdiarrhoea.getText().toString();
-                checkdifficulty.getText().toString();
-                chknausea.getText().toString();
-                checkchills.getText().toString();
-                checkconvulsion.getText().toString();
-                checkothers.getText().toString();
-                checkmalaria.getText().toString();
-                checkcdiarrhoea.getText().toString();
-                checkpneumonia.getText().toString();
-                checkmeasles.getText().toString();
-                checkcothers.getText().toString();
-
                 String DI,HI;
                 // Joins the buffered symptom words with the free text, e.g. fever and chills
                 // checked plus "rash" gives "fever, chills,  rash"; with nothing checked and no
@@ -424,8 +410,6 @@ public class TwoyearActivityForm extends AppCompatActivity {
 
     //for checked box
     public void onCheckboxClicked(View view) {
-        ((CheckBox) view).isChecked();
-
         // Check which checkbox was clicked
 
         //append the values on result stringbuffer

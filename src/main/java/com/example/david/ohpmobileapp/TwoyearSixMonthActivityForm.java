@@ -267,19 +267,6 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
                 String vcomments = txtvcomments.getText().toString();
                 String vhealthworker = txtvhealthworker.getText().toString();
                 String vdesignation = txtvdesignation.getText().toString();
-                checkfever.getText().toString();
-                checkdrycough.getText().toString();
-                checkdiarrhoea.getText().toString();
-                checkdifficulty.getText().toString();
-                chknausea.getText().toString();
-                checkchills.getText().toString();
-                checkconvulsion.getText().toString();
-                checkothers.getText().toString();
-                checkmalaria.getText().toString();
-                checkcdiarrhoea.getText().toString();
-                checkpneumonia.getText().toString();
-                checkmeasles.getText().toString();
-                checkcothers.getText().toString();
 
                 // Joins the checked-box words with the free text. For example, with fever and
                 // chills ticked and "rash" typed, DI becomes "fever, chills,  rash"; with nothing
@@ -378,8 +365,6 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
      * word out, and ids not listed fall through with no effect.
      */
     public void onCheckboxClicked(View view) {
-        ((CheckBox) view).isChecked();
-
 
         // Check which checkbox was clicked
         switch(view.getId()) {
