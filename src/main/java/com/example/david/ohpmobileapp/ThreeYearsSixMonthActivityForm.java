@@ -327,8 +327,8 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
             toastMessage("Year 3 and 6 Months's Data Successfully Inserted for "+ohp_regid);
             // After a successful insert, the to-do screen is started on top. This activity is not
             // finished here, so Back returns to the filled form.
-            Intent intAddshot6 = new Intent(ThreeYearsSixMonthActivityForm.this,TodoButtons.class);
-            startActivity(intAddshot6);
+            Intent intent = new Intent(ThreeYearsSixMonthActivityForm.this,TodoButtons.class);
+            startActivity(intent);
         }
     }
     /**

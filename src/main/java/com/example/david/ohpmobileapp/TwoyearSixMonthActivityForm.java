@@ -349,8 +349,8 @@ public class TwoyearSixMonthActivityForm extends AppCompatActivity {
         }
         else {
             toastMessage("Year 2 and 6 Months's Data Successfully Inserted for "+ohp_regid);
-            Intent intent4 = new Intent(TwoyearSixMonthActivityForm.this, TodoButtons.class);
-            startActivity(intent4);
+            Intent intent = new Intent(TwoyearSixMonthActivityForm.this, TodoButtons.class);
+            startActivity(intent);
         }
 
 
