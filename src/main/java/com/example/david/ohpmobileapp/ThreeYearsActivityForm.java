@@ -120,7 +120,8 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 dateField = txtdateobtained;
                 new DatePickerDialog(ThreeYearsActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
-                        myCalendar.get(Calendar.DAY_OF_MONTH)).show();  String myFormat = "yyyy/MM/dd";
+                        myCalendar.get(Calendar.DAY_OF_MONTH)).show();
+                String myFormat = "yyyy/MM/dd";
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
                 txtdateobtained.setText(sdf.format(myCalendar.getTime()));
@@ -136,7 +137,8 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                 dateField = txtvexpirydate;
                 new DatePickerDialog(ThreeYearsActivityForm.this, date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
-                        myCalendar.get(Calendar.DAY_OF_MONTH)).show();  String myFormat = "yyyy/MM/dd";
+                        myCalendar.get(Calendar.DAY_OF_MONTH)).show();
+                String myFormat = "yyyy/MM/dd";
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
                 txtvexpirydate.setText(sdf.format(myCalendar.getTime()));
