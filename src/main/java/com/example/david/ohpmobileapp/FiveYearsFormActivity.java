@@ -43,8 +43,8 @@ public class FiveYearsFormActivity extends AppCompatActivity {
     DatabaseHelper mDatabaseHelper;
     /**
      * result collects labels from the first checkbox group (fever through others). result2
-     * collects labels from the malaria-to-others group. onCheckboxClicked appends to both, and the
-     * save handler reads them.
+     * collects labels from the malaria-to-others group. onCheckboxClicked appends to both, taking
+     * a label out again when its box is unticked, and the save handler reads them.
      */
     StringBuffer result = new StringBuffer();
     StringBuffer result2 = new StringBuffer();

@@ -331,8 +331,8 @@ public class FourYearsSixActivityform extends AppCompatActivity {
     }
     /**
      * Receives the clicked checkbox view and uses its id to pick which label goes into result or
-     * result2. A box that is ticked adds its label once for each time it is clicked into the
-     * checked state, in click order.
+     * result2. A box that is ticked adds its label once, in click order, and unticking it takes
+     * the label out again.
      */
     public void onCheckboxClicked(View view) {
         // Is the view now checked?

@@ -43,7 +43,7 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
     private SessionManager session;
     /**
      * Label buffers for ticked symptom boxes (result) and illness boxes (result2); they live as
-     * long as the activity and are only ever appended to.
+     * long as the activity, and a label is taken out again when its box is unticked.
      */
     StringBuffer result = new StringBuffer();
     StringBuffer result2 = new StringBuffer();
@@ -238,9 +238,8 @@ public class ThreeYearsActivityForm extends AppCompatActivity {
                         // An empty child number blocks the insert with a toast; every other field
                         // may be blank or still show its spinner prompt.
                         if (!childno.equals("")) {
-                            // Arguments are passed by position and AddYear3Data has more String
-                            // parameters than are listed here, so any change to either list must
-                            // keep both in step.
+                            // Arguments are passed by position, so any change to this list or to
+                            // AddYear3Data's parameters must keep both in step.
                             AddYear3Data(
                                     childno,
                                     feedingpattern,

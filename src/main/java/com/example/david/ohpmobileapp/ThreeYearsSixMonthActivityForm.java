@@ -52,7 +52,7 @@ public class ThreeYearsSixMonthActivityForm extends AppCompatActivity {
     private SessionManager session;
     /**
      * Holds comma-separated symptom labels, one appended each time a click leaves a box checked.
-     * Each label ends with ", ", and this class never resets the buffer.
+     * Each label ends with ", ", and unticking a box takes its label out again.
      */
     StringBuffer result= new StringBuffer();
     /**
