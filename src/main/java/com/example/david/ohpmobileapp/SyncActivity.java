@@ -1148,30 +1148,28 @@ public class SyncActivity extends AppCompatActivity {
             String Osq = map.get("osq") == null ? "" : map.get("osq").toString();
             String Osq4 = map.get("osq4") == null ? "" : map.get("osq4").toString();
             String Date_obtained = map.get("date_obtained") == null ? "" : map.get("date_obtained").toString();
-            String Date_opv1 = map.get("date_opv3") == null ? "" : map.get("date_opv3").toString();
-            // The dose-3 columns are read into the variables named after dose 1. These values are
-            // passed by position, so they fill the matching dose slots of postWeekFourteen.
-            String Opv1_age = map.get("opv3_age") == null ? "" : map.get("opv3_age").toString();
-            String Opv1_batch_no = map.get("opv3_batch_no") == null ? "" : map.get("opv3_batch_no").toString();
-            String Opv1_date_bday = map.get("opv3_date_bday") == null ? "" : map.get("opv3_date_bday").toString();
-            String Opv1_comments = map.get("opv3_comments") == null ? "" : map.get("opv3_comments").toString();
-            String Opv1_healthworker = map.get("opv3_healthworker") == null ? "" : map.get("opv3_healthworker").toString();
-            String Opv1_designation = map.get("opv3_designation") == null ? "" : map.get("opv3_designation").toString();
-            String Date_penta1 = map.get("date_penta3") == null ? "" : map.get("date_penta3").toString();
-            String Penta1_age = map.get("penta3_age") == null ? "" : map.get("penta3_age").toString();
-            String Penta1_batch_no = map.get("penta3_batch_no") == null ? "" : map.get("penta3_batch_no").toString();
-            String Penta1_date_bday = map.get("penta3_date_bday") == null ? "" : map.get("penta3_date_bday").toString();
-            String Penta1_comments = map.get("penta3_comments") == null ? "" : map.get("penta3_comments").toString();
-            String Penta1_healthworker = map.get("penta3_healthworker") == null ? "" : map.get("penta3_healthworker").toString();
-            String Penta1_designation = map.get("penta3_designation") == null ? "" : map.get("penta3_designation").toString();
-            String Date_pcv1 = map.get("date_pcv3") == null ? "" : map.get("date_pcv3").toString();
-            String Pcv1_age = map.get("pcv3_age") == null ? "" : map.get("pcv3_age").toString();
-            String Pcv1_batch_no = map.get("pcv3_batch_no") == null ? "" : map.get("pcv3_batch_no").toString();
-            String Pcv1_date_bday = map.get("pcv3_date_bday") == null ? "" : map.get("pcv3_date_bday").toString();
-            String Pcv1_comments = map.get("pcv3_comments") == null ? "" : map.get("pcv3_comments").toString();
-            String Pcv1_healthworker = map.get("pcv3_healthworker") == null ? "" : map.get("pcv3_healthworker").toString();
-            String Pcv1_designation = map.get("pcv3_designation") == null ? "" : map.get("pcv3_designation").toString();
-            String Ipv = map.get("date_ipv") == null ? "" : map.get("date_ipv").toString();
+            String Date_opv3 = map.get("date_opv3") == null ? "" : map.get("date_opv3").toString();
+            String Opv3_age = map.get("opv3_age") == null ? "" : map.get("opv3_age").toString();
+            String Opv3_batch_no = map.get("opv3_batch_no") == null ? "" : map.get("opv3_batch_no").toString();
+            String Opv3_date_bday = map.get("opv3_date_bday") == null ? "" : map.get("opv3_date_bday").toString();
+            String Opv3_comments = map.get("opv3_comments") == null ? "" : map.get("opv3_comments").toString();
+            String Opv3_healthworker = map.get("opv3_healthworker") == null ? "" : map.get("opv3_healthworker").toString();
+            String Opv3_designation = map.get("opv3_designation") == null ? "" : map.get("opv3_designation").toString();
+            String Date_penta3 = map.get("date_penta3") == null ? "" : map.get("date_penta3").toString();
+            String Penta3_age = map.get("penta3_age") == null ? "" : map.get("penta3_age").toString();
+            String Penta3_batch_no = map.get("penta3_batch_no") == null ? "" : map.get("penta3_batch_no").toString();
+            String Penta3_date_bday = map.get("penta3_date_bday") == null ? "" : map.get("penta3_date_bday").toString();
+            String Penta3_comments = map.get("penta3_comments") == null ? "" : map.get("penta3_comments").toString();
+            String Penta3_healthworker = map.get("penta3_healthworker") == null ? "" : map.get("penta3_healthworker").toString();
+            String Penta3_designation = map.get("penta3_designation") == null ? "" : map.get("penta3_designation").toString();
+            String Date_pcv3 = map.get("date_pcv3") == null ? "" : map.get("date_pcv3").toString();
+            String Pcv3_age = map.get("pcv3_age") == null ? "" : map.get("pcv3_age").toString();
+            String Pcv3_batch_no = map.get("pcv3_batch_no") == null ? "" : map.get("pcv3_batch_no").toString();
+            String Pcv3_date_bday = map.get("pcv3_date_bday") == null ? "" : map.get("pcv3_date_bday").toString();
+            String Pcv3_comments = map.get("pcv3_comments") == null ? "" : map.get("pcv3_comments").toString();
+            String Pcv3_healthworker = map.get("pcv3_healthworker") == null ? "" : map.get("pcv3_healthworker").toString();
+            String Pcv3_designation = map.get("pcv3_designation") == null ? "" : map.get("pcv3_designation").toString();
+            String Date_ipv = map.get("date_ipv") == null ? "" : map.get("date_ipv").toString();
             String Ipv_age = map.get("ipv_age") == null ? "" : map.get("ipv_age").toString();
             String Ipv_batch_no = map.get("ipv_batch_no") == null ? "" : map.get("ipv_batch_no").toString();
             String Ipv_date_bday = map.get("ipv_date_bday") == null ? "" : map.get("ipv_date_bday").toString();
@@ -1190,12 +1188,12 @@ public class SyncActivity extends AppCompatActivity {
 
             // One upload is started per week-fourteen row, with the same one-request-per-row
             // behaviour as the week-ten loop.
-            postWeekFourteen(Childno, Fp, Length, Weight, Bim, Hc,Osq, Osq4, Date_obtained, Date_opv1, Opv1_age,
-                    Opv1_batch_no, Opv1_date_bday, Opv1_comments, Opv1_healthworker, Opv1_designation,
-                    Date_penta1, Penta1_age, Penta1_batch_no, Penta1_date_bday, Penta1_comments,
-                    Penta1_healthworker,Penta1_designation, Date_pcv1, Pcv1_age, Pcv1_batch_no,
-                    Pcv1_date_bday, Pcv1_comments, Pcv1_healthworker, Pcv1_designation, Nutrst,
-                    History_ill, History_comm,Child_medical_attention, If_yes_where,Ipv, Ipv_age,
+            postWeekFourteen(Childno, Fp, Length, Weight, Bim, Hc,Osq, Osq4, Date_obtained, Date_opv3, Opv3_age,
+                    Opv3_batch_no, Opv3_date_bday, Opv3_comments, Opv3_healthworker, Opv3_designation,
+                    Date_penta3, Penta3_age, Penta3_batch_no, Penta3_date_bday, Penta3_comments,
+                    Penta3_healthworker,Penta3_designation, Date_pcv3, Pcv3_age, Pcv3_batch_no,
+                    Pcv3_date_bday, Pcv3_comments, Pcv3_healthworker, Pcv3_designation, Nutrst,
+                    History_ill, History_comm,Child_medical_attention, If_yes_where,Date_ipv, Ipv_age,
                     Ipv_batch_no, Ipv_date_bday , Ipv_comments,Ipv_healthworker, Ipv_designation, If_no_why,
                     Fcreatedby,Fward);
         }
