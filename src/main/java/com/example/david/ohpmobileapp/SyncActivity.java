@@ -303,14 +303,14 @@ public class SyncActivity extends AppCompatActivity {
 
     //uploading father
     private void uploadFather() {
-        // Same flow as mothers, reading from the father table; the local names MotherList and
-        // child are reused here for father rows.
+        // Same flow as mothers, reading from the father table; the local name child is reused
+        // here for father rows.
         Log.d(TAG, "Uploading Father Data...");
         toastMessage("Checking Father Data...");
         //get data from father table
-        ArrayList<HashMap<String, String>> MotherList = mDatabaseHelper.getFathersDatas();
-        for (int i = 0; i < MotherList.size(); i++) {
-            HashMap<String, String> child = MotherList.get(i);
+        ArrayList<HashMap<String, String>> fatherList = mDatabaseHelper.getFathersDatas();
+        for (int i = 0; i < fatherList.size(); i++) {
+            HashMap<String, String> child = fatherList.get(i);
             String tid = (child.get("tid") == null) ? "" : child.get("tid").toString();
             // fathersname, fatherfname and fatheroname map to the surname, first name and other
             // names.
@@ -396,9 +396,9 @@ public class SyncActivity extends AppCompatActivity {
         Log.d(TAG, "Uploading Family Linkup Data...");
         toastMessage("Checking Family Linkup Data...");
         //get data from linkup table
-        ArrayList<HashMap<String, String>> MotherList = mDatabaseHelper.getLinkupData();
-        for (int i = 0; i < MotherList.size(); i++) {
-            HashMap<String, String> child = MotherList.get(i);
+        ArrayList<HashMap<String, String>> linkupList = mDatabaseHelper.getLinkupData();
+        for (int i = 0; i < linkupList.size(); i++) {
+            HashMap<String, String> child = linkupList.get(i);
             // getLinkupData also feeds the list screen, so links already sent are skipped here.
             if (!"NEW".equals(child.get("status"))) continue;
             String mtid = (child.get("mtid") == null) ? "" : child.get("mtid").toString();
@@ -472,9 +472,9 @@ public class SyncActivity extends AppCompatActivity {
         Log.d(TAG, "Uploading Birth Data...");
         toastMessage("Checking Birth Data...");
         //getdata from birth table
-        ArrayList<HashMap<String, String>> MotherList = mDatabaseHelper.getBirthDatas();
-        for (int i = 0; i < MotherList.size(); i++) {
-            HashMap<String, String> child = MotherList.get(i);
+        ArrayList<HashMap<String, String>> birthList = mDatabaseHelper.getBirthDatas();
+        for (int i = 0; i < birthList.size(); i++) {
+            HashMap<String, String> child = birthList.get(i);
             // Birth data is keyed by ohp_regid, the same value the child upload sends as its
             // registration id.
             String ohp_regid = (child.get("ohp_regid") == null) ? "" : child.get("ohp_regid").toString();
@@ -1891,11 +1891,11 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadYear2(){
         Log.d("Uploading", "Uploading Year2 Data...");
         toastMessage("Checking Year2 Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getYear2Datas();
+        ArrayList<HashMap<String, String>> year2Datas = mDatabaseHelper.getYear2Datas();
         // An empty list sends nothing and shows only the "Checking" toast. The loop does not touch
         // ChildrenCount; only the callbacks decrement it.
-        for(int i=0; i < motherList.size(); i++){
-            HashMap<String, String> child = motherList.get(i);
+        for(int i=0; i < year2Datas.size(); i++){
+            HashMap<String, String> child = year2Datas.get(i);
             // Each missing column becomes an empty string rather than null. This keeps every form
             // part present, because OkHttp's RequestBody.create reads the bytes of the string it
             // is given.
@@ -2030,11 +2030,11 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadYear2_6(){
         Log.d("Uploading", "Uploading Year2_6 Data...");
         toastMessage("Checking Year2_6Months Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getYear2_6Datas();
+        ArrayList<HashMap<String, String>> year2_6Datas = mDatabaseHelper.getYear2_6Datas();
         // Every row is posted in the same pass without waiting for earlier replies. An empty list
         // sends nothing and shows only the "Checking" toast.
-        for(int i=0; i < motherList.size(); i++){
-            HashMap<String, String> child = motherList.get(i);
+        for(int i=0; i < year2_6Datas.size(); i++){
+            HashMap<String, String> child = year2_6Datas.get(i);
             String childno = child.get("ohp_regid")==null? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp")==null? "" : child.get("fp").toString();
             String length = child.get("length")==null? "" : child.get("length").toString();
@@ -2152,11 +2152,11 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadYear3(){
         Log.d("Uploading", "Uploading Year3 Data...");
         toastMessage("Checking Year3 Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getYear3Datas();
+        ArrayList<HashMap<String, String>> year3Datas = mDatabaseHelper.getYear3Datas();
         // Every row is posted in the same pass without waiting for replies, just like the Year 2
         // upload.
-        for(int i=0; i < motherList.size(); i++){
-            HashMap<String, String> child = motherList.get(i);
+        for(int i=0; i < year3Datas.size(); i++){
+            HashMap<String, String> child = year3Datas.get(i);
             String childno = child.get("ohp_regid")==null? "" : child.get("ohp_regid").toString();
             String fp = child.get("fp")==null? "" : child.get("fp").toString();
             String length = child.get("length")==null? "" : child.get("length").toString();
@@ -2654,11 +2654,11 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadYear5() {
         Log.d("Uploading", "Uploading Year 5 Data...");
         toastMessage("Checking Year 5 Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getYear5Datas();
+        ArrayList<HashMap<String, String>> year5Datas = mDatabaseHelper.getYear5Datas();
         // Each record gets its own request, and the loop does not wait for replies. An empty list
         // sends nothing and leaves ChildrenCount and the error flag as they were.
-        for(int i = 0; i < motherList.size(); i++){
-            HashMap<String, String> child = motherList.get(i);
+        for(int i = 0; i < year5Datas.size(); i++){
+            HashMap<String, String> child = year5Datas.get(i);
             // A missing or null column becomes an empty string. That way RequestBody.create always
             // receives a non-null value, and the server gets an empty field rather than no field.
             String childno =  child.get("ohp_regid") == null ? "" : child.get("ohp_regid").toString();
@@ -2773,9 +2773,9 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadDevelopmental() {
         Log.d("Uploading", "Uploading Developmental Data...");
         toastMessage("Checking Developmental Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getDevelopmentalDatas();
-        for(int i = 0; i < motherList.size(); i++){
-            HashMap<String, String> child = motherList.get(i);
+        ArrayList<HashMap<String, String>> developmentalDatas = mDatabaseHelper.getDevelopmentalDatas();
+        for(int i = 0; i < developmentalDatas.size(); i++){
+            HashMap<String, String> child = developmentalDatas.get(i);
             String tid =  child.get("tid") == null ? "" : child.get("tid").toString();
             String month =  child.get("month") == null ? "" : child.get("month").toString();
             String description =  child.get("description") == null ? "" : child.get("description").toString();
@@ -2850,9 +2850,9 @@ public class SyncActivity extends AppCompatActivity {
     private void uploadConfidential() {
         Log.d("Uploading", "Uploading Confidential Data...");
         toastMessage("Checking Confidential Data...");
-        ArrayList<HashMap<String, String>> motherList = mDatabaseHelper.getConfidentialDatas();
-        for(int i = 0; i < motherList.size(); i++){
-            HashMap<String, String> child = motherList.get(i);
+        ArrayList<HashMap<String, String>> confidentialDatas = mDatabaseHelper.getConfidentialDatas();
+        for(int i = 0; i < confidentialDatas.size(); i++){
+            HashMap<String, String> child = confidentialDatas.get(i);
             String tid =  child.get("tid") == null ? "" : child.get("tid").toString();
             String hiv_six_weeks =  child.get("hiv_six_weeks") == null ? "" : child.get("hiv_six_weeks").toString();
             String hiv_nine_weeks =  child.get("hiv_nine_weeks") == null ? "" : child.get("hiv_nine_weeks").toString();
