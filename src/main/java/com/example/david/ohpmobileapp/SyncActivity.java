@@ -405,24 +405,24 @@ public class SyncActivity extends AppCompatActivity {
             String ftid = (child.get("ftid") == null) ? "" : child.get("ftid").toString();
             String ctid = (child.get("ctid") == null) ? "" : child.get("ctid").toString();
             String createdby = (child.get("createdby") == null) ? "" : child.get("createdby").toString();
-            String comments = (child.get("ward") == null) ? "" : child.get("ward").toString();
+            String ward = (child.get("ward") == null) ? "" : child.get("ward").toString();
             // Empty strings are sent for any missing id, so a link with absent parent ids still
             // goes to the server.
-            postLinkupFamily(mtid, ftid, ctid, createdby, comments);
+            postLinkupFamily(mtid, ftid, ctid, createdby, ward);
         }
 
     }
 
     //Post linkup family to the server
-    private void postLinkupFamily(String mtid, String ftid, String ctid, String createdby, String comments) {
+    private void postLinkupFamily(String mtid, String ftid, String ctid, String createdby, String ward) {
         // The "add_linkupFamily" command selects the server action.
         RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_linkupFamily");
         RequestBody Mtid = RequestBody.create(MultipartBody.FORM, mtid);
         RequestBody Ftid = RequestBody.create(MultipartBody.FORM, ftid);
         RequestBody Ctid = RequestBody.create(MultipartBody.FORM, ctid);
         RequestBody Createdby = RequestBody.create(MultipartBody.FORM, createdby);
-        RequestBody Comments = RequestBody.create(MultipartBody.FORM, comments);
-        Call<ServerResponse> dataupload = apiInterface.postLinkupFamily(cmd, Mtid, Ftid, Ctid, Createdby, Comments);
+        RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
+        Call<ServerResponse> dataupload = apiInterface.postLinkupFamily(cmd, Mtid, Ftid, Ctid, Createdby, Fward);
         ChildrenCount++;
         dataupload.enqueue(new retrofit2.Callback<ServerResponse>() {
             @Override
