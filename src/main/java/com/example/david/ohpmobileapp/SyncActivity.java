@@ -548,7 +548,7 @@ public class SyncActivity extends AppCompatActivity {
 
         RequestBody Date_bcg = RequestBody.create(MultipartBody.FORM, date_bcg);
         RequestBody Bcg_age = RequestBody.create(MultipartBody.FORM, bcg_age);
-        RequestBody Bcg_batch_n = RequestBody.create(MultipartBody.FORM, bcg_batch_no);
+        RequestBody Bcg_batch_no = RequestBody.create(MultipartBody.FORM, bcg_batch_no);
         RequestBody Bcg_date_bday = RequestBody.create(MultipartBody.FORM, bcg_date_bday);
         RequestBody Bcg_comments = RequestBody.create(MultipartBody.FORM, bcg_comments);
         RequestBody Bcg_healthworker = RequestBody.create(MultipartBody.FORM, bcg_healthworker);
@@ -577,7 +577,7 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
         // This builds the request but sends nothing. Sending starts at enqueue, which returns at
         // once, so the caller does not wait for this record.
-        Call<ServerResponse> dataupload = apiInterface.postBirth(cmd, Childno, Ga, Mode, Fp, Ac, Ifyeswhere, Appliedbirth, Date_bcg, Bcg_age, Bcg_batch_n, Bcg_date_bday, Bcg_comments, Bcg_healthworker, Bcg_designation, Date_opv, Opv_age, Opv_batch_no, Opv_date_bday, Opv_comments, Opv_healthworker, Opv_designation, Date_hep, Hep_age, Hep_batch_no, Hep_date_bday, Hep_comments, Hep_healthworker, Hep_designation, Ill, Ifyesspecify, Hivrvs, Fcreatedby, Fward);
+        Call<ServerResponse> dataupload = apiInterface.postBirth(cmd, Childno, Ga, Mode, Fp, Ac, Ifyeswhere, Appliedbirth, Date_bcg, Bcg_age, Bcg_batch_no, Bcg_date_bday, Bcg_comments, Bcg_healthworker, Bcg_designation, Date_opv, Opv_age, Opv_batch_no, Opv_date_bday, Opv_comments, Opv_healthworker, Opv_designation, Date_hep, Hep_age, Hep_batch_no, Hep_date_bday, Hep_comments, Hep_healthworker, Hep_designation, Ill, Ifyesspecify, Hivrvs, Fcreatedby, Fward);
 
         ChildrenCount++;
         // Callbacks run later, on the main thread, in whatever order the server answers. A sibling
