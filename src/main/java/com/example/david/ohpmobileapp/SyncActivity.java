@@ -584,7 +584,7 @@ public class SyncActivity extends AppCompatActivity {
         // request may already have changed the shared counters.
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
-            public void onResponse(Call<ServerResponse> dataupload, Response<ServerResponse> response) {
+            public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
 
                 // A response with no parsable body counts as an error and ends this request's
                 // share of ChildrenCount. The local row stays unmarked, so it is sent again on the
@@ -708,7 +708,7 @@ public class SyncActivity extends AppCompatActivity {
         // Each request reports to the same shared counters as the other uploads.
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
-            public void onResponse(Call<ServerResponse> dataupload, Response<ServerResponse> response) {
+            public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
 
 
                 // No body means an error. The row is not marked as uploaded.
@@ -880,7 +880,7 @@ public class SyncActivity extends AppCompatActivity {
         // pending upload.
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
-            public void onResponse(Call<ServerResponse> dataupload, Response<ServerResponse> response) {
+            public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
 
 
                 // No body is counted as an error, and the row stays pending.
