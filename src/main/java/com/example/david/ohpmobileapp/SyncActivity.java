@@ -200,8 +200,6 @@ public class SyncActivity extends AppCompatActivity {
                 // next sync.
                 toastMessage("Upload Post Failed");
                 ChildrenCount--;
-                if (ChildrenCount <= 0) {
-                }
                 ChildUploadError = true;
                 errors++;
             }
@@ -292,8 +290,6 @@ public class SyncActivity extends AppCompatActivity {
             public void onFailure(Call<ServerResponse> call, Throwable t) {
                 toastMessage("Uploading Mother's Post Failed");
                 ChildrenCount--;
-                if (ChildrenCount <= 0) {
-                }
                 ChildUploadError = true;
                 errors++;
             }
@@ -380,8 +376,6 @@ public class SyncActivity extends AppCompatActivity {
             public void onFailure(Call<ServerResponse> call, Throwable t) {
                 toastMessage("Uploading father's Post Failed");
                 ChildrenCount--;
-                if (ChildrenCount <= 0) {
-                }
                 ChildUploadError = true;
                 errors++;
             }
@@ -455,8 +449,6 @@ public class SyncActivity extends AppCompatActivity {
             public void onFailure(Call<ServerResponse> call, Throwable t) {
                 toastMessage("Uploading Linkup Family's Post Failed");
                 ChildrenCount--;
-                if (ChildrenCount <= 0) {
-                }
                 ChildUploadError = true;
                 errors++;
             }
@@ -1315,7 +1307,6 @@ public class SyncActivity extends AppCompatActivity {
                 //The request failed: tell the user and count it as an error.
                 toastMessage("Uploading WeekFourteen's Post Failed");
                 ChildrenCount--;
-                int i = ChildrenCount;
                 ChildUploadError = true;
                 errors++;
             }
@@ -1452,7 +1443,6 @@ public class SyncActivity extends AppCompatActivity {
                 // Both the count and the error flag are updated here. After any failure, the
                 // success message stays suppressed.
                 ChildrenCount--;
-                int i = ChildrenCount;
                 ChildUploadError = true;
                 errors++;
             }
