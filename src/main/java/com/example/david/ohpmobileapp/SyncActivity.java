@@ -631,7 +631,7 @@ public class SyncActivity extends AppCompatActivity {
      * them. An empty list sends nothing, and no success toast is shown.
      */
     private void uploadWeekFour() {
-        Log.d("Uploading", "Uploading WeekFour Data...");
+        Log.d(TAG, "Uploading WeekFour Data...");
         toastMessage("Checking WeekFour Data...");
         // Each map holds one row, keyed by column name. A missing key or a null value reads as
         // null.
@@ -750,7 +750,7 @@ public class SyncActivity extends AppCompatActivity {
      * replies, and an empty list sends nothing.
      */
     private void uploadWeekSix() {
-        Log.d("Uploading", "Uploading WeekSixData...");
+        Log.d(TAG, "Uploading WeekSixData...");
         toastMessage("Checking WeekSix Data...");
         ArrayList<HashMap<String, String>> week6Datas = mDatabaseHelper.getWeek6Datas();
         for (int i = 0; i < week6Datas.size(); i++) {
@@ -931,7 +931,7 @@ public class SyncActivity extends AppCompatActivity {
      */
     private void uploadWeekTen(){
         // Writes a debug log entry when the week-ten upload starts.
-        Log.d("Uploading","Uploading WeekTenData...");
+        Log.d(TAG,"Uploading WeekTenData...");
         //start WeekTenData
         toastMessage("Checking WeekTen Data...");
         // Each map is one local row, keyed by column name. A missing or null column becomes an
@@ -1124,7 +1124,7 @@ public class SyncActivity extends AppCompatActivity {
      */
     private void uploadWeekFourteen(){
         // Writes a debug log entry when the week-fourteen upload starts.
-        Log.d("Uploading","Uploading Weekourteen Data...");
+        Log.d(TAG,"Uploading WeekFourteen Data...");
         //start WeekFourteenData
         toastMessage("Checking Weekourteen Data...");
         // Same flow as the week-ten upload, but it reads the week-fourteen table.
@@ -1318,7 +1318,7 @@ public class SyncActivity extends AppCompatActivity {
      * rows, nothing is sent and only the "Checking" toast is shown.
      */
     private void uploadMonthSix(){
-        Log.d("Uploading", "Uploading MonthSix Data...");
+        Log.d(TAG, "Uploading MonthSix Data...");
         // This toast appears even when there is nothing to upload.
         toastMessage("Checking MonthSix Data...");
         ArrayList<HashMap<String, String>> MonthSix = mDatabaseHelper.getMonth6Datas(); //Get all MonthSix.
@@ -1455,7 +1455,7 @@ public class SyncActivity extends AppCompatActivity {
      * worker and designation, following the other record types.
      */
     private void uploadMonthNine(){
-        Log.d("Uploading", "Uploading MonthNine Data...");
+        Log.d(TAG, "Uploading MonthNine Data...");
         toastMessage("Checking MonthNine Data...");
         ArrayList<HashMap<String, String>> Month9 = mDatabaseHelper.getMonth9Datas(); //Get all Month9.
         for(int i=0; i < Month9.size(); i++){
@@ -1602,7 +1602,7 @@ public class SyncActivity extends AppCompatActivity {
     }
     //UPLOAD THE YEAR1 RECORDS
     private void uploadYear1(){
-        Log.d("Uploading", "Uploading Year1 Data...");
+        Log.d(TAG, "Uploading Year1 Data...");
 
         toastMessage("Checking Year1 Data...");
 
@@ -1738,7 +1738,7 @@ public class SyncActivity extends AppCompatActivity {
     }
     //UPLOAD THE YEAR1_6 RECORDS
     private void uploadYear1_6(){
-        Log.d("Uploading", "Uploading Year1_6 Data...");
+        Log.d(TAG, "Uploading Year1_6 Data...");
 
         toastMessage("Checking Year1_6 Data...");
 
@@ -1879,7 +1879,7 @@ public class SyncActivity extends AppCompatActivity {
 
     //Child Data
     private void uploadYear2(){
-        Log.d("Uploading", "Uploading Year2 Data...");
+        Log.d(TAG, "Uploading Year2 Data...");
         toastMessage("Checking Year2 Data...");
         ArrayList<HashMap<String, String>> year2Datas = mDatabaseHelper.getYear2Datas();
         // An empty list sends nothing and shows only the "Checking" toast. The loop does not touch
@@ -2018,7 +2018,7 @@ public class SyncActivity extends AppCompatActivity {
     //Child Data Upload
 
     private void uploadYear2_6(){
-        Log.d("Uploading", "Uploading Year2_6 Data...");
+        Log.d(TAG, "Uploading Year2_6 Data...");
         toastMessage("Checking Year2_6Months Data...");
         ArrayList<HashMap<String, String>> year2_6Datas = mDatabaseHelper.getYear2_6Datas();
         // Every row is posted in the same pass without waiting for earlier replies. An empty list
@@ -2140,7 +2140,7 @@ public class SyncActivity extends AppCompatActivity {
     //Child Data Upload
 
     private void uploadYear3(){
-        Log.d("Uploading", "Uploading Year3 Data...");
+        Log.d(TAG, "Uploading Year3 Data...");
         toastMessage("Checking Year3 Data...");
         ArrayList<HashMap<String, String>> year3Datas = mDatabaseHelper.getYear3Datas();
         // Every row is posted in the same pass without waiting for replies, just like the Year 2
@@ -2273,7 +2273,7 @@ public class SyncActivity extends AppCompatActivity {
     }
 
     private void uploadYear3_6() {
-        Log.d("Uploading","Uploading Year 3_6Months Data...");
+        Log.d(TAG,"Uploading Year 3_6Months Data...");
         toastMessage("Checking Year 3_6Months Data...");
         // Each map holds one stored record keyed by column name. A missing key gives null.
         ArrayList<HashMap<String, String>> year3_6Datas = mDatabaseHelper.getYear3_6Datas();
@@ -2391,7 +2391,7 @@ public class SyncActivity extends AppCompatActivity {
      * no result toast.
      */
     private void uploadYear4() {
-        Log.d("Uploading","Uploading Year 4 Data...");
+        Log.d(TAG,"Uploading Year 4 Data...");
         toastMessage("Checking Year 4 Data...");
         ArrayList<HashMap<String, String>> year4Datas = mDatabaseHelper.getYear4Datas();
 
@@ -2500,7 +2500,7 @@ public class SyncActivity extends AppCompatActivity {
      * each.
      */
     private void uploadYear4_6() {
-        Log.d("Uploading","Uploading Year 4_6 Data...");
+        Log.d(TAG,"Uploading Year 4_6 Data...");
         toastMessage("Checking Year 4_6 Data...");
         ArrayList<HashMap<String, String>> year4_6Datas = mDatabaseHelper.getYear4_6Datas();
 
@@ -2642,7 +2642,7 @@ public class SyncActivity extends AppCompatActivity {
     }
 
     private void uploadYear5() {
-        Log.d("Uploading", "Uploading Year 5 Data...");
+        Log.d(TAG, "Uploading Year 5 Data...");
         toastMessage("Checking Year 5 Data...");
         ArrayList<HashMap<String, String>> year5Datas = mDatabaseHelper.getYear5Datas();
         // Each record gets its own request, and the loop does not wait for replies. An empty list
@@ -2761,7 +2761,7 @@ public class SyncActivity extends AppCompatActivity {
      * and used to mark the local row.
      */
     private void uploadDevelopmental() {
-        Log.d("Uploading", "Uploading Developmental Data...");
+        Log.d(TAG, "Uploading Developmental Data...");
         toastMessage("Checking Developmental Data...");
         ArrayList<HashMap<String, String>> developmentalDatas = mDatabaseHelper.getDevelopmentalDatas();
         for(int i = 0; i < developmentalDatas.size(); i++){
@@ -2838,7 +2838,7 @@ public class SyncActivity extends AppCompatActivity {
      * missing value is sent as an empty string.
      */
     private void uploadConfidential() {
-        Log.d("Uploading", "Uploading Confidential Data...");
+        Log.d(TAG, "Uploading Confidential Data...");
         toastMessage("Checking Confidential Data...");
         ArrayList<HashMap<String, String>> confidentialDatas = mDatabaseHelper.getConfidentialDatas();
         for(int i = 0; i < confidentialDatas.size(); i++){
