@@ -515,12 +515,6 @@ public class SyncActivity extends AppCompatActivity {
 
 
     /**
-     * Uploads locally stored birth, week-four and week-six records to the server, one request per
-     * record. All requests share the counters below, and every callback runs on the main thread, so
-     * the counters are only changed there.
-     */
-
-    /**
      * Sends one birth record as a multipart form with the command "add_birth". The arguments must
      * follow the same order as ApiInterface.postBirth, because every part is passed by position. A
      * mix-up between two adjacent String fields would still compile and would silently send the
@@ -1505,13 +1499,6 @@ public class SyncActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * Uploads locally stored child follow-up records (month nine, year one, year one and six months)
-     * to the server one record per request, and marks each record in the local database once the
-     * server accepts it.
-     */
-
-
     //POST THE MONTH NINE RECORDS
     private void postMonthNine(final String ohp_regid, String fp, String length,String weight, String bim,
                                String hc, String osq, String osq4, String date_obtained, String nutrst, String history_ill, String history_comm, String child_medical_attention,
@@ -2183,12 +2170,6 @@ public class SyncActivity extends AppCompatActivity {
 
 
     /**
-     * Reads locally stored child records period by period, posts each one as a multipart form, and
-     * marks rows as uploaded once the server accepts them.
-     */
-
-
-    /**
      * Builds one multipart form request for a single Year 3 record and sends it. ohp_regid is
      * final because the callback reads it afterwards to mark that row as uploaded.
      */
@@ -2537,11 +2518,6 @@ public class SyncActivity extends AppCompatActivity {
         }
     }
 
-
-    /**
-     * Reads stored child records, sends them to the server as multipart requests, and updates the
-     * local database and progress display according to each response.
-     */
 
     /**
      * Sends one Year 4_6 record as a multipart form. The parameter order here differs from the
