@@ -809,7 +809,7 @@ public class SyncActivity extends AppCompatActivity {
 
     /**
      * Sends one week-six record with the command "add_weeksix". Here ohp_regid holds the childno
-     * value read by uploadWeekSix, and it becomes both the childno form part and the key used to
+     * value read by uploadWeekSix, and it becomes both the ohp_regid form part and the key used to
      * mark the local row.
      */
     private void postWeekSix(final String ohp_regid, final String fp, final String length, final String weight, final String bim, final String hc, final String osq, final String osq4, final String date_obtained, final String date_opv1, final String opv1_age, final String opv1_batch_no, final String opv1_date_bday, final String opv1_comments, final String opv1_healthworker, final String opv1_designation, final String date_penta1, final String penta1_age, final String penta1_batch_no, final String penta1_date_bday, final String penta1_comments, final String penta1_healthworker, final String penta1_designation, final String date_pcv1, final String pcv1_age, final String pcv1_batch_no, final String pcv1_date_bday, final String pcv1_comments, final String pcv1_healthworker, final String pcv1_designation, final String nutrst, final String history_ill, final String history_comm, final String child_medical_attention, final String if_yes_where, final String if_no_why, final String createdby, final String ward)
@@ -817,7 +817,7 @@ public class SyncActivity extends AppCompatActivity {
 
         // The command part selects the week-six handler on the server.
         RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_weeksix");
-        // The form part is named Childno, but its value comes from ohp_regid.
+        // The RequestBody is named Childno, but it carries ohp_regid as the ohp_regid part.
         RequestBody Childno = RequestBody.create(MultipartBody.FORM, ohp_regid);
         RequestBody Fp = RequestBody.create(MultipartBody.FORM, fp);
         RequestBody Length = RequestBody.create(MultipartBody.FORM, length);
@@ -1057,8 +1057,8 @@ public class SyncActivity extends AppCompatActivity {
         ChildrenCount++;
         // enqueue runs the request in the background and returns at once. The loop in
         // uploadWeekTen therefore starts one request per row without waiting, and the callbacks
-        // may finish in any order. The shared counters and the flag are changed only inside these
-        // callbacks.
+        // may finish in any order. Past the count of this request above, the shared counters and
+        // the flag are changed only inside these callbacks.
         dataupload.enqueue(new retrofit2.Callback<ServerResponse>() {
 
             @Override
@@ -1869,8 +1869,8 @@ public class SyncActivity extends AppCompatActivity {
         Log.d(TAG, "Uploading Year2 Data...");
         toastMessage("Checking Year2 Data...");
         ArrayList<HashMap<String, String>> year2Datas = mDatabaseHelper.getYear2Datas();
-        // An empty list sends nothing and shows only the "Checking" toast. The loop does not touch
-        // ChildrenCount; only the callbacks decrement it.
+        // An empty list sends nothing and shows only the "Checking" toast. Each post counts its
+        // request in ChildrenCount as it is queued; the callbacks take it off.
         for(int i=0; i < year2Datas.size(); i++){
             HashMap<String, String> child = year2Datas.get(i);
             // Each missing column becomes an empty string rather than null. This keeps every form
@@ -2193,7 +2193,8 @@ public class SyncActivity extends AppCompatActivity {
         RequestBody Vitamina_comments = RequestBody.create(MultipartBody.FORM, vitamina_comments);
         RequestBody Vitamina_healthworker = RequestBody.create(MultipartBody.FORM, vitamina_healthworker);
         RequestBody Vitamina_designation = RequestBody.create(MultipartBody.FORM, vitamina_designation);
-        // Only the Year 3 form carries the surveillance field; the other periods' forms omit it.
+        // The Year 3 form carries the surveillance field, as the Year 1_6 and Year 2 forms do; the
+        // other periods' forms omit it.
         RequestBody Surveillance = RequestBody.create(MultipartBody.FORM, surveillance);
         RequestBody Nutrst = RequestBody.create(MultipartBody.FORM, nutrst);
         RequestBody History_ill = RequestBody.create(MultipartBody.FORM, history_ill);
@@ -2529,7 +2530,7 @@ public class SyncActivity extends AppCompatActivity {
         // The cmd part tells the server which action to run. It must match the server's expected
         // action name for this record type.
         RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_fourYearsix");
-        // ohp_regid is sent as the child number. It is also the key passed to updateYear4_6Table
+        // ohp_regid is sent as the ohp_regid part. It is also the key passed to updateYear4_6Table
         // on success, so it must identify the same local row.
         RequestBody Childno = RequestBody.create(MultipartBody.FORM, ohp_regid);
         RequestBody Fp = RequestBody.create(MultipartBody.FORM, fp);
@@ -2559,7 +2560,7 @@ public class SyncActivity extends AppCompatActivity {
         Call<ServerResponse> dataupload = apiInterface.postYear4_6(cmd, Childno, Fp, Length, Weight, Bim, Hc, Osq, Osq4, Date_obtained, Date_vitamina, Vitamina_age, Vitamina_batch_no, Vitamina_date_bday, Vitamina_comments, Vitamina_healthworker, Vitamina_designation, Nutrst, History_ill, History_comm, Child_medical_attention, If_yes_where, If_no_why, Fcreatedby, Fward);
         ChildrenCount++;
         // enqueue returns at once, and on Android, Retrofit delivers the callback on the main
-        // thread. That is why the toasts and widget updates in these callbacks need no extra
+        // thread. That is why the toasts in these callbacks need no extra
         // thread handling. Responses can arrive in any order relative to the requests sent.
         dataupload.enqueue(new Callback<ServerResponse>() {
             @Override
@@ -2712,8 +2713,8 @@ public class SyncActivity extends AppCompatActivity {
                 }
                 if (!ChildUploadError) {
 
-                    // This test shares the cross-table count. The Year 5 message may show while
-                    // other tables' requests are still pending.
+                    // This test shares the cross-table count. Every post is queued before any
+                    // callback runs, so the Year 5 message shows only when no request is pending.
                     if (ChildrenCount <= 0) {
 
                         toastMessage("Year 5 Record was uploaded Successfully...");
