@@ -185,12 +185,12 @@ public interface ApiInterface {
 
 
     /**
-     * This visit form follows the pattern shared by every visit form below. It starts with cmd and
+     * This visit form follows the pattern shared by most visit forms below. It starts with cmd and
      * ohp_regid, then a block of eight measurement keys (fp through date_obtained). After those
      * come one or more vaccine blocks of seven keys each: date_, _age, _batch_no, _date_bday,
      * _comments, _healthworker and _designation. It closes with six history keys, then createdby
-     * and comments. This form has four vaccine blocks, giving 2 + 8 + 4×7 + 6 + 2 = 44 parts. The
-     * vaccine blocks use the suffix 3.
+     * and comments. This form has four vaccine blocks, giving 2 + 8 + 4×7 + 6 + 2 = 46 parts. The
+     * opv, penta and pcv blocks use the suffix 3; the ipv block has none.
      */
     @Multipart
     @POST("Api.php")
