@@ -1919,32 +1919,32 @@ public class SyncActivity extends AppCompatActivity {
     private void postYear2(final String ohp_regid, String fp, String length, String weight, String bim, String hc, String osq, String osq4, String date_obtained, String nutrst, String history_ill, String history_comm, String child_medical_attention, String if_yes_where, String date_vitamina, String vitamina_age, String vitamina_batch_no, String vitamina_date_bday, String vitamina_comments, String surveillance, String vitamina_healthworker, String vitamina_designation, String if_no_why,String createdby, String ward) {
         // The cmd form part holds the action string the server receives with every upload. The
         // Year 2 and Year 2 six-month posts differ only in this value and in the fields they send.
-        okhttp3.RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_twoYear");
-        okhttp3.RequestBody Childno = RequestBody.create(MultipartBody.FORM, ohp_regid);
-        okhttp3.RequestBody Fp = RequestBody.create(MultipartBody.FORM, fp);
-        okhttp3.RequestBody Length = RequestBody.create(MultipartBody.FORM, length);
-        okhttp3.RequestBody Weight = RequestBody.create(MultipartBody.FORM, weight);
-        okhttp3.RequestBody Bim = RequestBody.create(MultipartBody.FORM, bim);
-        okhttp3.RequestBody Hc = RequestBody.create(MultipartBody.FORM, hc);
-        okhttp3.RequestBody Osq = RequestBody.create(MultipartBody.FORM, osq);
-        okhttp3.RequestBody Osq4 = RequestBody.create(MultipartBody.FORM, osq4);
-        okhttp3.RequestBody Date_obtained = RequestBody.create(MultipartBody.FORM, date_obtained);
-        okhttp3.RequestBody Date_vitamina = RequestBody.create(MultipartBody.FORM, date_vitamina);
-        okhttp3.RequestBody Vitamina_age = RequestBody.create(MultipartBody.FORM, vitamina_age);
-        okhttp3.RequestBody Vitamina_batch_no = RequestBody.create(MultipartBody.FORM, vitamina_batch_no);
-        okhttp3.RequestBody Vitamina_date_bday = RequestBody.create(MultipartBody.FORM, vitamina_date_bday);
-        okhttp3.RequestBody Vitamina_comments = RequestBody.create(MultipartBody.FORM, vitamina_comments);
-        okhttp3.RequestBody Vitamina_healthworker = RequestBody.create(MultipartBody.FORM, vitamina_healthworker);
-        okhttp3.RequestBody Vitamina_designation = RequestBody.create(MultipartBody.FORM, vitamina_designation);
-        okhttp3.RequestBody Surveillance = RequestBody.create(MultipartBody.FORM, surveillance);
-        okhttp3.RequestBody Nutrst = RequestBody.create(MultipartBody.FORM, nutrst);
-        okhttp3.RequestBody History_ill = RequestBody.create(MultipartBody.FORM, history_ill);
-        okhttp3.RequestBody History_comm = RequestBody.create(MultipartBody.FORM, history_comm);
-        okhttp3.RequestBody Child_medical_attention = RequestBody.create(MultipartBody.FORM, child_medical_attention);
-        okhttp3.RequestBody If_yes_where = RequestBody.create(MultipartBody.FORM, if_yes_where);
-        okhttp3.RequestBody If_no_why = RequestBody.create(MultipartBody.FORM, if_no_why);
-        okhttp3.RequestBody Fcreatedby = RequestBody.create(MultipartBody.FORM, createdby);
-        okhttp3.RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
+        RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_twoYear");
+        RequestBody Childno = RequestBody.create(MultipartBody.FORM, ohp_regid);
+        RequestBody Fp = RequestBody.create(MultipartBody.FORM, fp);
+        RequestBody Length = RequestBody.create(MultipartBody.FORM, length);
+        RequestBody Weight = RequestBody.create(MultipartBody.FORM, weight);
+        RequestBody Bim = RequestBody.create(MultipartBody.FORM, bim);
+        RequestBody Hc = RequestBody.create(MultipartBody.FORM, hc);
+        RequestBody Osq = RequestBody.create(MultipartBody.FORM, osq);
+        RequestBody Osq4 = RequestBody.create(MultipartBody.FORM, osq4);
+        RequestBody Date_obtained = RequestBody.create(MultipartBody.FORM, date_obtained);
+        RequestBody Date_vitamina = RequestBody.create(MultipartBody.FORM, date_vitamina);
+        RequestBody Vitamina_age = RequestBody.create(MultipartBody.FORM, vitamina_age);
+        RequestBody Vitamina_batch_no = RequestBody.create(MultipartBody.FORM, vitamina_batch_no);
+        RequestBody Vitamina_date_bday = RequestBody.create(MultipartBody.FORM, vitamina_date_bday);
+        RequestBody Vitamina_comments = RequestBody.create(MultipartBody.FORM, vitamina_comments);
+        RequestBody Vitamina_healthworker = RequestBody.create(MultipartBody.FORM, vitamina_healthworker);
+        RequestBody Vitamina_designation = RequestBody.create(MultipartBody.FORM, vitamina_designation);
+        RequestBody Surveillance = RequestBody.create(MultipartBody.FORM, surveillance);
+        RequestBody Nutrst = RequestBody.create(MultipartBody.FORM, nutrst);
+        RequestBody History_ill = RequestBody.create(MultipartBody.FORM, history_ill);
+        RequestBody History_comm = RequestBody.create(MultipartBody.FORM, history_comm);
+        RequestBody Child_medical_attention = RequestBody.create(MultipartBody.FORM, child_medical_attention);
+        RequestBody If_yes_where = RequestBody.create(MultipartBody.FORM, if_yes_where);
+        RequestBody If_no_why = RequestBody.create(MultipartBody.FORM, if_no_why);
+        RequestBody Fcreatedby = RequestBody.create(MultipartBody.FORM, createdby);
+        RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
 
         // ApiInterface.postYear2 also takes its parts by position, in a third order. Here
         // surveillance comes after Vitamina_designation. Each RequestBody has to stay in the slot
@@ -2051,31 +2051,31 @@ public class SyncActivity extends AppCompatActivity {
      */
     private void postYear2_6(final String ohp_regid, String fp, String length, String weight, String bim, String hc, String osq, String osq4, String date_obtained, String nutrst, String history_ill, String history_comm, String child_medical_attention, String if_yes_where, String date_vitamina, String vitamina_age, String vitamina_batch_no, String vitamina_date_bday, String vitamina_comments, String vitamina_healthworker, String vitamina_designation, String if_no_why,String createdby, String ward) {
         // The add_twoYearsix action sends the same fields as Year 2 except surveillance.
-        okhttp3.RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_twoYearsix");
-        okhttp3.RequestBody Childno = RequestBody.create(MultipartBody.FORM, ohp_regid);
-        okhttp3.RequestBody Fp = RequestBody.create(MultipartBody.FORM, fp);
-        okhttp3.RequestBody Length = RequestBody.create(MultipartBody.FORM, length);
-        okhttp3.RequestBody Weight = RequestBody.create(MultipartBody.FORM, weight);
-        okhttp3.RequestBody Bim = RequestBody.create(MultipartBody.FORM, bim);
-        okhttp3.RequestBody Hc = RequestBody.create(MultipartBody.FORM, hc);
-        okhttp3.RequestBody Osq = RequestBody.create(MultipartBody.FORM, osq);
-        okhttp3.RequestBody Osq4 = RequestBody.create(MultipartBody.FORM, osq4);
-        okhttp3.RequestBody Date_obtained = RequestBody.create(MultipartBody.FORM, date_obtained);
-        okhttp3.RequestBody Date_vitamina = RequestBody.create(MultipartBody.FORM, date_vitamina);
-        okhttp3.RequestBody Vitamina_age = RequestBody.create(MultipartBody.FORM, vitamina_age);
-        okhttp3.RequestBody Vitamina_batch_no = RequestBody.create(MultipartBody.FORM, vitamina_batch_no);
-        okhttp3.RequestBody Vitamina_date_bday = RequestBody.create(MultipartBody.FORM, vitamina_date_bday);
-        okhttp3.RequestBody Vitamina_comments = RequestBody.create(MultipartBody.FORM, vitamina_comments);
-        okhttp3.RequestBody Vitamina_healthworker = RequestBody.create(MultipartBody.FORM, vitamina_healthworker);
-        okhttp3.RequestBody Vitamina_designation = RequestBody.create(MultipartBody.FORM, vitamina_designation);
-        okhttp3.RequestBody Nutrst = RequestBody.create(MultipartBody.FORM, nutrst);
-        okhttp3.RequestBody History_ill = RequestBody.create(MultipartBody.FORM, history_ill);
-        okhttp3.RequestBody History_comm = RequestBody.create(MultipartBody.FORM, history_comm);
-        okhttp3.RequestBody Child_medical_attention = RequestBody.create(MultipartBody.FORM, child_medical_attention);
-        okhttp3.RequestBody If_yes_where = RequestBody.create(MultipartBody.FORM, if_yes_where);
-        okhttp3.RequestBody If_no_why = RequestBody.create(MultipartBody.FORM, if_no_why);
-        okhttp3.RequestBody Fcreatedby = RequestBody.create(MultipartBody.FORM, createdby);
-        okhttp3.RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
+        RequestBody cmd = RequestBody.create(MultipartBody.FORM, "add_twoYearsix");
+        RequestBody Childno = RequestBody.create(MultipartBody.FORM, ohp_regid);
+        RequestBody Fp = RequestBody.create(MultipartBody.FORM, fp);
+        RequestBody Length = RequestBody.create(MultipartBody.FORM, length);
+        RequestBody Weight = RequestBody.create(MultipartBody.FORM, weight);
+        RequestBody Bim = RequestBody.create(MultipartBody.FORM, bim);
+        RequestBody Hc = RequestBody.create(MultipartBody.FORM, hc);
+        RequestBody Osq = RequestBody.create(MultipartBody.FORM, osq);
+        RequestBody Osq4 = RequestBody.create(MultipartBody.FORM, osq4);
+        RequestBody Date_obtained = RequestBody.create(MultipartBody.FORM, date_obtained);
+        RequestBody Date_vitamina = RequestBody.create(MultipartBody.FORM, date_vitamina);
+        RequestBody Vitamina_age = RequestBody.create(MultipartBody.FORM, vitamina_age);
+        RequestBody Vitamina_batch_no = RequestBody.create(MultipartBody.FORM, vitamina_batch_no);
+        RequestBody Vitamina_date_bday = RequestBody.create(MultipartBody.FORM, vitamina_date_bday);
+        RequestBody Vitamina_comments = RequestBody.create(MultipartBody.FORM, vitamina_comments);
+        RequestBody Vitamina_healthworker = RequestBody.create(MultipartBody.FORM, vitamina_healthworker);
+        RequestBody Vitamina_designation = RequestBody.create(MultipartBody.FORM, vitamina_designation);
+        RequestBody Nutrst = RequestBody.create(MultipartBody.FORM, nutrst);
+        RequestBody History_ill = RequestBody.create(MultipartBody.FORM, history_ill);
+        RequestBody History_comm = RequestBody.create(MultipartBody.FORM, history_comm);
+        RequestBody Child_medical_attention = RequestBody.create(MultipartBody.FORM, child_medical_attention);
+        RequestBody If_yes_where = RequestBody.create(MultipartBody.FORM, if_yes_where);
+        RequestBody If_no_why = RequestBody.create(MultipartBody.FORM, if_no_why);
+        RequestBody Fcreatedby = RequestBody.create(MultipartBody.FORM, createdby);
+        RequestBody Fward = RequestBody.create(MultipartBody.FORM, ward);
 
 
         // The parts are passed by position to ApiInterface.postYear2_6, so this order must match
