@@ -860,7 +860,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String Y4_6if_yes_where = "if_yes_where";
 
     // Opens the "Ohpdb" database at schema version 1.
-    public DatabaseHelper(Context context){ super(context,"Ohpdb", null, 1); }
+    public DatabaseHelper(Context context){ super(context,DATABASE_NAME, null, 1); }
 
 
     // onCreate creates the tables for users, logins, children, parents, links between them, birth and
@@ -1077,76 +1077,76 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS " + "user_table");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_USER);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "user_login_table");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_login_USER);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "child_table");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CHILD_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_pi_mother");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_MOTHER_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_pi_father");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_FATHER_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_pi_m_f_c");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_LINKUP_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_birth");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_BIRTH_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_week_four");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_WEEK4_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_week_six");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_WEEK6_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_week_ten");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_WEEK10_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_week_fourteen");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_WEEK14_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_six");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_MONTH6_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_nine");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_MONTH9_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_twelve");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR1_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_eighteen");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR1_6_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_thirty");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR2_6_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_twenty_four");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR2_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_thirty_six");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR3_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_fourty_two");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR3_6_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_fourty_eight");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR4_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_fifty_four");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR4_6_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_month_sixty");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_YEAR5_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_confidencial");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONFIDENTIAL_RECORD);
         onCreate(db);
 
-        db.execSQL("DROP TABLE IF EXISTS " + "ohp_pi_developmental");
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_DEVELOPMENTAL_RECORD);
         onCreate(db);
 
 
@@ -1165,7 +1165,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("username", user);
         contentValues.put("ward", Ward);
-        Log.d("Ohpdb", "AddData: Adding " + user + " to " + "user_login_table");
+        Log.d(TAG, "AddData: Adding " + user + " to " + TABLE_login_USER);
         long result = db.insert("user_login_table", null, contentValues);
 
         if(result == -1){
@@ -1177,7 +1177,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getUsername() {
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT " + "username" + " FROM " + "user_login_table";
+        String query = "SELECT " + LUSERNAME + " FROM " + TABLE_login_USER;
         Cursor data = db.rawQuery(query,null);
         return data;
     }
@@ -1208,7 +1208,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getLoginSessionData(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> childList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT username, ward FROM "+"user_login_table";
+        String query = "SELECT username, ward FROM "+TABLE_login_USER;
         Cursor data = db.rawQuery(query,null);
         while (data.moveToNext()){
             HashMap<String, String>  child = new HashMap<String, String>();
@@ -1228,7 +1228,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("password",Pass);
         contentValues.put("ward",Ward);
 
-        Log.d("Ohpdb", "AddData: Adding " + user + " to " + "user_table");
+        Log.d(TAG, "AddData: Adding " + user + " to " + TABLE_NAME_USER);
         long result = db.insert("user_table", null, contentValues);
 
         if(result == -1){
@@ -1240,7 +1240,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getData() {
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM " + "user_table" ;
+        String query = "SELECT * FROM " + TABLE_NAME_USER ;
         Cursor data = db.rawQuery(query,null);
         return data;
     }
@@ -1255,8 +1255,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean updateUser(String newuser, String newpass, String newward, int id, String olduser){
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE user_table SET username = ?,password = ?,ward = ? WHERE id = ? AND username = ?";
-        Log.d("Ohpdb", "update username" + newuser);
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update username" + newuser);
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{String.valueOf(newuser), String.valueOf(newpass), String.valueOf(newward),
                 String.valueOf(id), String.valueOf(olduser)});
         return true;
@@ -1265,15 +1265,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void deleteUser(int id, String olduser){
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "DELETE FROM user_table WHERE id = ? AND username = ?";
-        Log.d("Ohpdb","delete username" + olduser);
-        Log.d("Ohpdb","deleting user"+ query);
+        Log.d(TAG,"delete username" + olduser);
+        Log.d(TAG,"deleting user"+ query);
         db.execSQL(query, new Object[]{String.valueOf(id), String.valueOf(olduser)});
     }
 
     public boolean Login(String user,String pass){
         SQLiteDatabase db = this.getReadableDatabase();
         String see = "SELECT * FROM user_table WHERE username = ? AND  password = ?";
-        Log.d("Ohpdb","login username" + user);
+        Log.d(TAG,"login username" + user);
         Cursor data = db.rawQuery(see, new String[]{String.valueOf(user), String.valueOf(pass)});
         if(data.moveToNext()) {
             data.close();
@@ -1308,7 +1308,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby",createdby);
         contentValues.put("ward",ward);
         contentValues.put("status", status);
-        Log.d("Ohpdb", "AddData: Adding Childs Record " + childno + " to " + "child_table");
+        Log.d(TAG, "AddData: Adding Childs Record " + childno + " to " + TABLE_CHILD_RECORD);
         long result = db.insert("child_table", null, contentValues);
 
         if(result == -1){
@@ -1320,7 +1320,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getAllChildrenData(){
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM " + "child_table" ;
+        String query = "SELECT * FROM " + TABLE_CHILD_RECORD ;
         Cursor data = db.rawQuery(query,null);
         return data;
     }
@@ -1328,7 +1328,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getChildrenData(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> childList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT * FROM "+"child_table";
+        String query = "SELECT * FROM "+TABLE_CHILD_RECORD;
         Cursor data = db.rawQuery(query,null);
         while (data.moveToNext()){
             HashMap<String, String>  child = new HashMap<String, String>();
@@ -1347,7 +1347,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getAllChildrenDataEx(){
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<HashMap<String, String>> childList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT * FROM "+"child_table"+" WHERE "+"status"+" ='NEW'";
+        String query = "SELECT * FROM "+TABLE_CHILD_RECORD+" WHERE "+"status"+" ='NEW'";
         Cursor data = db.rawQuery(query,null);
         while (data.moveToNext()){
             HashMap<String, String>  child = new HashMap<String, String>();
@@ -1383,8 +1383,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void deleteChild(int id, String childid){
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "DELETE FROM child_table WHERE id = ? AND childno = ?";
-        Log.d("Ohpdb","delete Child" + childid);
-        Log.d("Ohpdb","deleting user"+ query);
+        Log.d(TAG,"delete Child" + childid);
+        Log.d(TAG,"deleting user"+ query);
         db.execSQL(query, new Object[]{String.valueOf(id), String.valueOf(childid)});
     }
 
@@ -1392,8 +1392,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String status = "old";
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE child_table SET status = ? WHERE childno = ?";
-        Log.d("Ohpdb", "update Table" + "child_table");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Table" + TABLE_CHILD_RECORD);
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{status, String.valueOf(pid)});
         return true;
     }
@@ -1416,7 +1416,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby",createdby);
         contentValues.put("ward",ward);
         contentValues.put("status", status);
-        Log.d("Ohpdb", "AddData: Adding Mother's Record " + tid + " to " + "ohp_pi_mother");
+        Log.d(TAG, "AddData: Adding Mother's Record " + tid + " to " + TABLE_MOTHER_RECORD);
         long result = db.insert("ohp_pi_mother", null, contentValues);
 
         if(result == -1){
@@ -1429,7 +1429,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getMotherDatas(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> motherList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT * FROM "+"ohp_pi_mother"+" WHERE status = ?";
+        String query = "SELECT * FROM "+TABLE_MOTHER_RECORD+" WHERE status = ?";
         Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()){
             HashMap<String, String>  mother = new HashMap<String, String>();
@@ -1453,7 +1453,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getMotherData(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> motherList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT tid, mothersname, motherfname,motheroname FROM "+"ohp_pi_mother";
+        String query = "SELECT tid, mothersname, motherfname,motheroname FROM "+TABLE_MOTHER_RECORD;
         Cursor data = db.rawQuery(query,null);
         while (data.moveToNext()){
             HashMap<String, String>  mother = new HashMap<String, String>();
@@ -1469,7 +1469,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getAllMotherData(){
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM " + "ohp_pi_mother";
+        String query = "SELECT * FROM " + TABLE_MOTHER_RECORD;
         Cursor data = db.rawQuery(query,null);
         return data;
     }
@@ -1478,8 +1478,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String status = "old";
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_pi_mother SET status = ? WHERE tid = ?";
-        Log.d("Ohpdb", "update Table" + "ohp_pi_mother");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Table" + TABLE_MOTHER_RECORD);
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{status, String.valueOf(pid)});
         return true;
     }
@@ -1502,7 +1502,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby",createdby);
         contentValues.put("ward",ward);
         contentValues.put("status",status);
-        Log.d("Ohpdb", "AddData: Adding Father's Record " + tid + " to " + "ohp_pi_father");
+        Log.d(TAG, "AddData: Adding Father's Record " + tid + " to " + TABLE_FATHER_RECORD);
         long result = db.insert("ohp_pi_father", null, contentValues);
 
         if(result == -1){
@@ -1515,7 +1515,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getFathersDatas(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> fatherList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT * FROM "+"ohp_pi_father"+" WHERE status = ?";
+        String query = "SELECT * FROM "+TABLE_FATHER_RECORD+" WHERE status = ?";
         Cursor data = db.rawQuery(query, new String[]{"NEW"});
         while (data.moveToNext()){
             HashMap<String, String>  father = new HashMap<String, String>();
@@ -1539,7 +1539,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getFatherData(){
         SQLiteDatabase db = this.getWritableDatabase();
         ArrayList<HashMap<String, String>> fatherList = new ArrayList<HashMap<String, String>>();
-        String query = "SELECT tid, fathersname, fatherfname,fatheroname FROM "+"ohp_pi_father";
+        String query = "SELECT tid, fathersname, fatherfname,fatheroname FROM "+TABLE_FATHER_RECORD;
         Cursor data = db.rawQuery(query,null);
         while (data.moveToNext()){
             HashMap<String, String>  father = new HashMap<String, String>();
@@ -1555,14 +1555,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Cursor getAllFatherData(){
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM " + "ohp_pi_father";
+        String query = "SELECT * FROM " + TABLE_FATHER_RECORD;
         Cursor data = db.rawQuery(query,null);
         return data;
     }
 
     public Cursor getAllLinkupData(){
         SQLiteDatabase db = this.getWritableDatabase();
-        String query = "SELECT * FROM " + "ohp_pi_m_f_c";
+        String query = "SELECT * FROM " + TABLE_LINKUP_RECORD;
         Cursor data = db.rawQuery(query,null);
         return data;
     }
@@ -1571,8 +1571,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String status = "old";
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_pi_father SET status = ? WHERE tid = ?";
-        Log.d("Ohpdb", "update Table" + "ohp_pi_father");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Table" + TABLE_FATHER_RECORD);
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{status, String.valueOf(pid)});
         return true;
     }
@@ -1589,7 +1589,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward",ward);
         contentValues.put("status",status);
 
-        Log.d("Ohpdb", "AddData: Adding " + mid + " to " + "ohp_pi_m_f_c");
+        Log.d(TAG, "AddData: Adding " + mid + " to " + TABLE_LINKUP_RECORD);
         long result = db.insert("ohp_pi_m_f_c", null, contentValues);
 
         if(result == -1){
@@ -1646,8 +1646,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String query = "UPDATE ohp_pi_m_f_c" +
                 " SET status = '" + status +
                 "' WHERE ctid = ?";
-        Log.d("Ohpdb", "update Tableohp_pi_m_f_c");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_pi_m_f_c");
+        Log.d(TAG, "updating" + query);
         // Only pid is bound as a parameter; the status text is a fixed constant placed straight
         // into the SQL. Every row whose ctid matches is updated, and a pid that matches no row
         // still leads to a true return.
@@ -1712,7 +1712,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby", createdby);
         contentValues.put("ward", ward);
         contentValues.put("status", status);
-        Log.d("Ohpdb", "AddData: Adding Birth Record " + childno + " to ohp_birth");
+        Log.d(TAG, "AddData: Adding Birth Record " + childno + " to ohp_birth");
 
         // SQLiteDatabase.insert returns -1 when the row could not be written, for example on a
         // constraint failure, and the new row id otherwise.
@@ -1833,8 +1833,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String query = "UPDATE ohp_birth" +
                 " SET status = '" + status +
                 "' WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_birth");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_birth");
+        Log.d(TAG, "updating" + query);
         // Every row with this ohp_regid is set to "old", not just the newest one. When no row
         // matches, nothing changes and the method still returns true.
         db.execSQL(query, new Object[]{pid});
@@ -1880,7 +1880,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward", ward);
         contentValues.put("status", status);
 
-        Log.d("Ohpdb", "AddData: Adding Week Four Record " + ohp_regid + " to ohp_week_four");
+        Log.d(TAG, "AddData: Adding Week Four Record " + ohp_regid + " to ohp_week_four");
 
         // SQLiteDatabase.insert returns -1 on failure and the new row id otherwise, so any id at
         // all counts as success.
@@ -1980,8 +1980,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String query = "UPDATE ohp_week_four" +
                 " SET status = '" + status +
                 "' WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_week_four");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_week_four");
+        Log.d(TAG, "updating" + query);
         // Every week-four row for this ohp_regid is updated. A pid that matches nothing leaves the
         // table as it was and still returns true.
         db.execSQL(query, new Object[]{pid});
@@ -2063,7 +2063,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward", ward);
         contentValues.put("status", status);
 
-        Log.d("Ohpdb", "AddData: Adding Week Six Record " + ohp_regid + " to ohp_week_six");
+        Log.d(TAG, "AddData: Adding Week Six Record " + ohp_regid + " to ohp_week_six");
 
         // SQLiteDatabase.insert returns -1 on failure and the new row id otherwise.
         long result = db.insert("ohp_week_six", null, contentValues);
@@ -2180,8 +2180,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String status = "old";
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_week_six SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb","update Tableohp_week_six");
-        Log.d("Ohpdb","updating" + query);
+        Log.d(TAG,"update Tableohp_week_six");
+        Log.d(TAG,"updating" + query);
         // pid is passed as a bound argument rather than joined into the SQL, so quotes or other
         // SQL characters in an id are treated as data.
         db.execSQL(query, new Object[]{status, pid});
@@ -2253,7 +2253,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward", ward);
 
         contentValues.put("status", status);
-        Log.d("Ohpdb", "AddData: Adding Week Six Record " + ohp_regid + " to ohp_week_ten");
+        Log.d(TAG, "AddData: Adding Week Six Record " + ohp_regid + " to ohp_week_ten");
         // insert returns the new row id, or -1 on failure. The success test below depends on that
         // -1.
         long result = db.insert("ohp_week_ten", null, contentValues);
@@ -2372,8 +2372,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String status = "old";
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_week_ten SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb","update Tableohp_week_ten");
-        Log.d("Ohpdb","updating" + query);
+        Log.d(TAG,"update Tableohp_week_ten");
+        Log.d(TAG,"updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
     }
@@ -2453,7 +2453,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward", ward);
 
         contentValues.put("status", status);
-        Log.d("Ohpdb", "AddData: Adding Week Fourteen Record " + ohp_regid + " to ohp_week_fourteen");
+        Log.d(TAG, "AddData: Adding Week Fourteen Record " + ohp_regid + " to ohp_week_fourteen");
         // A -1 result means no row was written. Any other value is the new row id.
         long result = db.insert("ohp_week_fourteen", null, contentValues);
 
@@ -2574,8 +2574,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String status = "old";
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_week_fourteen SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb","update Tableohp_week_fourteen");
-        Log.d("Ohpdb","updating" + query);
+        Log.d(TAG,"update Tableohp_week_fourteen");
+        Log.d(TAG,"updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
     }
@@ -2625,7 +2625,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // The record id is written to the debug log on every insert, so it appears in logcat
         // output.
-        Log.d("Ohpdb","AddData: Adding Month 6 Record " +  ohp_regid + " to ohp_month_six");
+        Log.d(TAG,"AddData: Adding Month 6 Record " +  ohp_regid + " to ohp_month_six");
 
         // SQLiteDatabase.insert returns -1 when the row could not be written, for example on a
         // constraint failure; it does not throw for that case, so the caller only learns of
@@ -2742,8 +2742,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_month_six SET status = ? WHERE ohp_regid = ?";
 
-        Log.d("Ohpdb", "update Tableohp_month_six");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_six");
+        Log.d(TAG, "updating" + query);
         // execSQL returns nothing, so this method cannot tell whether any row matched; it returns
         // true even when no record has this ohp_regid. Every row with that id is marked, not just
         // the newest one.
@@ -2802,7 +2802,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward", ward);
         contentValues.put("status", status);
 
-        Log.d("Ohpdb","AddData: Adding Month 9 Record " +  ohp_regid + " to ohp_month_nine");
+        Log.d(TAG,"AddData: Adding Month 9 Record " +  ohp_regid + " to ohp_month_nine");
 
         // A result of -1 means the row was not written, and it is reported as false.
         if(db.insert("ohp_month_nine",null,contentValues) == -1){
@@ -2917,8 +2917,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_month_nine SET status = ? WHERE ohp_regid = ?";
 
-        Log.d("Ohpdb", "update Tableohp_month_nine");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_nine");
+        Log.d(TAG, "updating" + query);
         // Every row with this ohp_regid is set to "old", and true is returned even if no row
         // matched.
         db.execSQL(query, new Object[]{status, pid});
@@ -2973,7 +2973,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("status", status);
 
         // The log says Year 1 while the table is ohp_month_twelve; both refer to the same data.
-        Log.d("Ohpdb","AddData: Adding Year 1 Record " +  ohp_regid + " to ohp_month_twelve");
+        Log.d(TAG,"AddData: Adding Year 1 Record " +  ohp_regid + " to ohp_month_twelve");
 
         // A result of -1 means the row was not written, and it is reported as false.
         if(db.insert("ohp_month_twelve",null,contentValues) == -1){
@@ -3080,8 +3080,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE ohp_month_twelve SET status = ? WHERE ohp_regid = ?";
 
-        Log.d("Ohpdb", "update Tableohp_month_twelve");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_twelve");
+        Log.d(TAG, "updating" + query);
         // Every row with this ohp_regid is marked "old", and true is returned whether or not a row
         // matched.
         db.execSQL(query, new Object[]{status, pid});
@@ -3142,7 +3142,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward",ward);
         contentValues.put("status",status);
 
-        Log.d("Ohpdb", "AddData: Adding Year 1 Record " + ohp_regid + " to ohp_month_eighteen");
+        Log.d(TAG, "AddData: Adding Year 1 Record " + ohp_regid + " to ohp_month_eighteen");
 
         // Passing null as the nullColumnHack is harmless here because contentValues always holds
         // at least the status key.
@@ -3259,9 +3259,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The status and id are bound as arguments, so an id containing quotes cannot alter the
         // statement.
         String query = "UPDATE ohp_month_eighteen SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_month_eighteen");
+        Log.d(TAG, "update Tableohp_month_eighteen");
         // The query is logged with its placeholders, not the bound id.
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
     }
@@ -3310,7 +3310,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward",ward);
         contentValues.put("status",status);
 
-        Log.d("Ohpdb", "AddData: Adding Year 2 Record " + ohp_regid + " to ohp_month_twenty_four");
+        Log.d(TAG, "AddData: Adding Year 2 Record " + ohp_regid + " to ohp_month_twenty_four");
 
         // A result of -1 means the row was not stored. Any other value is the new row id.
         long result = db.insert("ohp_month_twenty_four", null, contentValues);
@@ -3424,8 +3424,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         String query = "UPDATE ohp_month_twenty_four SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_month_twenty_four");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_twenty_four");
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
     }
@@ -3473,7 +3473,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward",ward);
         contentValues.put("status",status);
 
-        Log.d("Ohpdb", "AddData: Adding Year 2 6Months Record " + ohp_regid + " to ohp_month_thirty");
+        Log.d(TAG, "AddData: Adding Year 2 6Months Record " + ohp_regid + " to ohp_month_thirty");
 
         // A result of -1 means ohp_month_thirty rejected the row, for example on a constraint
         // failure. The method then returns false.
@@ -3588,8 +3588,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         String query = "UPDATE ohp_month_thirty SET status = ? WHERE ohp_regid = ?";
-        Log.d("Ohpdb", "update Tableohp_month_thirty");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_thirty");
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{status, pid});
         return true;
     }
@@ -3663,7 +3663,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby",createdby);
         contentValues.put("ward",ward);
         contentValues.put("status",status);
-        Log.d("Ohpdb", "AddData: Adding Year 3 Record " + ohp_regid + " to " + "ohp_month_thirty_six");
+        Log.d(TAG, "AddData: Adding Year 3 Record " + ohp_regid + " to " + TABLE_YEAR3_RECORD);
         // insert returns the new row id, or -1 when SQLite rejects the row. The failure is
         // reported only through the boolean, not as an exception.
         long result = db.insert("ohp_month_thirty_six",null, contentValues);
@@ -3777,11 +3777,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // the record id is bound as a parameter rather than spliced into the SQL
-        String query = "UPDATE " + "ohp_month_thirty_six" + " SET " + "status" + " = '" + status+ "' " +
-                "WHERE " + "ohp_regid"+ " = ?";
+        String query = "UPDATE " + TABLE_YEAR3_RECORD + " SET " + Y3status + " = '" + status+ "' " +
+                "WHERE " + Y3OHP_REGID+ " = ?";
 
-        Log.d("Ohpdb", "update Table" + "ohp_month_thirty_six");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Table" + TABLE_YEAR3_RECORD);
+        Log.d(TAG, "updating" + query);
 
         db.execSQL(query, new Object[]{pid});
         return true;
@@ -3853,7 +3853,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby",createdby);
         contentValues.put("ward",ward);
         contentValues.put("status",status);
-        Log.d("Ohpdb", "AddData: Adding Year 3 6Months Record " + ohp_regid + " to " + "ohp_month_fourty_two");
+        Log.d(TAG, "AddData: Adding Year 3 6Months Record " + ohp_regid + " to " + TABLE_YEAR3_6_RECORD);
         // Returns -1 on a rejected row, which is mapped to false below.
         long result = db.insert("ohp_month_fourty_two",null, contentValues);
 
@@ -3961,11 +3961,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // the record id is bound as a parameter rather than spliced into the SQL
-        String query = "UPDATE " + "ohp_month_fourty_two" + " SET " + "status" + " = '" + status+ "' " +
-                "WHERE " + "ohp_regid"+ " = ?";
+        String query = "UPDATE " + TABLE_YEAR3_6_RECORD + " SET " + Y3_6status + " = '" + status+ "' " +
+                "WHERE " + Y3_6OHP_REGID+ " = ?";
 
-        Log.d("Ohpdb", "update Table" + "ohp_month_fourty_two");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Table" + TABLE_YEAR3_6_RECORD);
+        Log.d(TAG, "updating" + query);
 
         db.execSQL(query, new Object[]{pid});
         return true;
@@ -4037,7 +4037,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby",createdby);
         contentValues.put("ward",ward);
         contentValues.put("status",status);
-        Log.d("Ohpdb", "AddData: Adding Year 4 Record " + ohp_regid + " to " + "ohp_month_fourty_eight");
+        Log.d(TAG, "AddData: Adding Year 4 Record " + ohp_regid + " to " + TABLE_YEAR4_RECORD);
         // A result of -1 means SQLite rejected the row.
         long result = db.insert("ohp_month_fourty_eight",null, contentValues);
 
@@ -4143,11 +4143,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // the record id is bound as a parameter rather than spliced into the SQL
-        String query = "UPDATE " + "ohp_month_fourty_eight" + " SET " + "status" + " = '" + status+ "' " +
-                "WHERE " + "ohp_regid"+ " = ?";
+        String query = "UPDATE " + TABLE_YEAR4_RECORD + " SET " + Y4status + " = '" + status+ "' " +
+                "WHERE " + Y4OHP_REGID+ " = ?";
 
-        Log.d("Ohpdb", "update Table" + "ohp_month_fourty_eight");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Table" + TABLE_YEAR4_RECORD);
+        Log.d(TAG, "updating" + query);
 
         db.execSQL(query, new Object[]{pid});
         return true;
@@ -4204,7 +4204,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("status", stat);
         // The log line carries the row id, so a failed insert can be matched to its record in
         // logcat.
-        Log.d("Ohpdb", "AddData: Adding Year 4_6 Record " + ohp_regid + " to ohp_month_fifty_four");
+        Log.d(TAG, "AddData: Adding Year 4_6 Record " + ohp_regid + " to ohp_month_fifty_four");
         //insert returns -1 if it doesn't work
         long result = db.insert("ohp_month_fifty_four",null,contentValues);
         if (result == -1)
@@ -4306,8 +4306,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 " SET status = '" + oldStatus + "'" +
                 " WHERE ohp_regid = ?" ;
 
-        Log.d("Ohpdb", "update Tableohp_month_fifty_four");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_fifty_four");
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{pid});
         return true;
     }
@@ -4345,7 +4345,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby", createdby);
         contentValues.put("ward", ward);
         contentValues.put("status", stat);
-        Log.d("Ohpdb", "AddData: Adding Year 5 Record " + ohp_regid + " to ohp_month_sixty");
+        Log.d(TAG, "AddData: Adding Year 5 Record " + ohp_regid + " to ohp_month_sixty");
         //insert returns -1 if it doesn't work
         long result = db.insert("ohp_month_sixty",null,contentValues);
         if (result == -1)
@@ -4439,8 +4439,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String  query = "UPDATE ohp_month_sixty" +
                 " SET status = '" + oldStatus + "'" +
                 " WHERE ohp_regid = ?" ;
-        Log.d("Ohpdb", "update Tableohp_month_sixty");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_month_sixty");
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{pid});
         return true;
     }
@@ -4474,7 +4474,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby", createdby);
         contentValues.put("ward", ward);
         contentValues.put("status", stat);
-        Log.d("Ohpdb", "AddData: Adding Confidential Record " + tid + " to ohp_confidencial");
+        Log.d(TAG, "AddData: Adding Confidential Record " + tid + " to ohp_confidencial");
         //insert returns -1 if it doesn't work
         long result = db.insert("ohp_confidencial",null,contentValues);
         if (result == -1)
@@ -4561,8 +4561,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String  query = "UPDATE ohp_confidencial" +
                 " SET status = '" + oldStatus + "'" +
                 " WHERE tid = ?" ;
-        Log.d("Ohpdb", "update Tableohp_confidencial");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_confidencial");
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{pid});
         return true;
     }
@@ -4585,7 +4585,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("createdby", createdby);
         contentValues.put("ward", ward);
         contentValues.put("status", stat);
-        Log.d("Ohpdb", "AddData: Adding " + tid + " to ohp_pi_developmental");
+        Log.d(TAG, "AddData: Adding " + tid + " to ohp_pi_developmental");
         //insert returns -1 if it doesn't work
         long result = db.insert("ohp_pi_developmental",null,contentValues);
         if (result == -1)
@@ -4649,8 +4649,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String  query = "UPDATE ohp_pi_developmental" +
                 " SET status = '" + oldStatus + "'" +
                 " WHERE tid = ?" ;
-        Log.d("Ohpdb", "update Tableohp_pi_developmental");
-        Log.d("Ohpdb", "updating" + query);
+        Log.d(TAG, "update Tableohp_pi_developmental");
+        Log.d(TAG, "updating" + query);
         db.execSQL(query, new Object[]{pid});
         return true;
     }
