@@ -1272,9 +1272,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public boolean Login(String user,String pass){
         SQLiteDatabase db = this.getReadableDatabase();
-        String see = "SELECT * FROM user_table WHERE username = ? AND  password = ?";
+        String query = "SELECT * FROM user_table WHERE username = ? AND  password = ?";
         Log.d(TAG,"login username" + user);
-        Cursor data = db.rawQuery(see, new String[]{String.valueOf(user), String.valueOf(pass)});
+        Cursor data = db.rawQuery(query, new String[]{String.valueOf(user), String.valueOf(pass)});
         if(data.moveToNext()) {
             data.close();
             return true;
@@ -1610,25 +1610,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // A writable handle is opened even for reads. It opens or creates the database on first
         // use and is shared by the helper.
         SQLiteDatabase db = this.getWritableDatabase();
-        ArrayList<HashMap<String, String>> motherList = new ArrayList<>();
+        ArrayList<HashMap<String, String>> linkupList = new ArrayList<>();
         String query = "SELECT * FROM ohp_pi_m_f_c";
         Cursor data = db.rawQuery(query, null);
         while (data.moveToNext()) {
-            HashMap<String, String> mother = new HashMap<>();
+            HashMap<String, String> linkup = new HashMap<>();
             // Each getColumnIndex name must match a column of ohp_pi_m_f_c. A NULL column value is
             // stored in the map as a null value.
-            mother.put("id", data.getString(data.getColumnIndex("id")));
-            mother.put("mtid", data.getString(data.getColumnIndex("mtid")));
-            mother.put("ftid", data.getString(data.getColumnIndex("ftid")));
-            mother.put("ctid", data.getString(data.getColumnIndex("ctid")));
-            mother.put("createdby", data.getString(data.getColumnIndex("createdby")));
-            mother.put("ward", data.getString(data.getColumnIndex("ward")));
-            mother.put("status", data.getString(data.getColumnIndex("status")));
-            motherList.add(mother);
+            linkup.put("id", data.getString(data.getColumnIndex("id")));
+            linkup.put("mtid", data.getString(data.getColumnIndex("mtid")));
+            linkup.put("ftid", data.getString(data.getColumnIndex("ftid")));
+            linkup.put("ctid", data.getString(data.getColumnIndex("ctid")));
+            linkup.put("createdby", data.getString(data.getColumnIndex("createdby")));
+            linkup.put("ward", data.getString(data.getColumnIndex("ward")));
+            linkup.put("status", data.getString(data.getColumnIndex("status")));
+            linkupList.add(linkup);
         }
 
         data.close();
-        return motherList;
+        return linkupList;
     }
 
     /**
@@ -2253,7 +2253,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("ward", ward);
 
         contentValues.put("status", status);
-        Log.d(TAG, "AddData: Adding Week Six Record " + ohp_regid + " to ohp_week_ten");
+        Log.d(TAG, "AddData: Adding Week Ten Record " + ohp_regid + " to ohp_week_ten");
         // insert returns the new row id, or -1 on failure. The success test below depends on that
         // -1.
         long result = db.insert("ohp_week_ten", null, contentValues);
