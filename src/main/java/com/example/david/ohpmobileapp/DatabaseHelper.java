@@ -22,11 +22,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Table Names
     private static final String TABLE_NAME_USER = "user_table";
-    /**
-     * Every table name below is a literal SQLite identifier. Changing one makes the helper look
-     * for a new, empty table, and rows already stored under the old name on installed devices are
-     * no longer read.
-     */
     private static final String TABLE_BIRTH_RECORD = "ohp_birth";
     private static final String TABLE_CONFIDENTIAL_RECORD = "ohp_confidencial";
     private static final String TABLE_MOTHER_RECORD = "ohp_pi_mother"; //tid
@@ -80,10 +75,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String GENDER = "gender";
     private static final String HOMEADDRESS = "homeaddress"; //home address
     private static final String WARD = "ward"; //;ward
-    /**
-     * LWARD and WARD resolve to the same column "ward". Changing one constant without the other
-     * splits the data across two differently named columns.
-     */
     private static final String LWARD = "ward";
 
     //LOGIN TABLE COLOUM NAMES
@@ -99,11 +90,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String DOB = "dob"; //dob
     private static final String BW = "bw"; //birth weight
     private static final String FP = "fp";
-    /**
-     * Child and visit tables refer to the registration under "ohp_regid", while the birth, mother
-     * and father tables use "tid". Queries that join them must pair these differently named
-     * columns.
-     */
     private static final String OHP_REGID = "ohp_regid";
     private static final String GA = "ga"; //gestational age
     /**
@@ -115,10 +101,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     //BIRTH RECORD COLUMN NAMES
     private static final String APPLIEDBIRTH = "appliedbirth";
-    /**
-     * This resolves to the same "createdby" string as CREATOR. It is declared separately so the
-     * birth-table code reads on its own.
-     */
     private static final String BIRTCREATEDBY = "createdby";
     private static final String TID = "tid";
     private static final String AC = "ac";
@@ -178,10 +160,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String CONcreatedby = "createdby";
     private static final String CONdcertificate = "dcertificate"; // death certificate
     private static final String CONdbssample = "dbssample"; // dried blood spot sample
-    /**
-     * The stored column name is "dbsreslt". Code must use this constant, not the spelled-out word,
-     * or the lookup will miss the column.
-     */
     private static final String CONdbsresult = "dbsreslt"; // dried blood spot result
     private static final String CONcdeath = "cdeath"; // main cause of childs death
     private static final String CONcomments = "comments";
@@ -190,11 +168,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     //mother column names
     private static final String CCWARD = "ward";
-    /**
-     * The mother table keys on "ctid" and also holds "tid". The father table uses "ftid" and
-     * "tid", and the mother's own id is "mtid". These names are all distinct, so each must be
-     * referenced exactly.
-     */
     private static final String CCID = "ctid";
     private static final String CCREATOR = "createdby";
     /**
@@ -221,10 +194,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String MEDUCATION = "mothereduction";
     private static final String RELIGION = "religion";
     private static final String ETHINCGROUP = "ethincgroup";
-    /**
-     * MID is the mother's own identifier column. It is separate from the shared "tid" registration
-     * column.
-     */
     private static final String MID = "mtid";
 
     // father details column names
@@ -241,9 +210,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String FCONDITION = "mcondition";
     private static final String FCREATOR = "createdby";
     private static final String FTID = "tid";
-    /**
-     * FID is the father table's own identifier. FTID is the shared registration link.
-     */
     private static final String FID = "ftid";
 
     /**
@@ -294,10 +260,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String M6osq4 = "osq4";
     private static final String M6if_yes_where="if_yes_where";
     private static final String M6if_no_why="if_no_why";
-    /**
-     * The expiry column is spelled "exipry" in every table that has one. Queries must use the
-     * constant rather than retyping the word.
-     */
     private static final String M6vitamina_date_exipry = "vitamina_date_exipry";
     private static final String M6vitamina_healthworker="vitamina_healthworker";
     private static final String M6vitamina_batch_no="vitamina_batch_no";
@@ -596,10 +558,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     private static final String Y1vitamina_date_exipry = "vitamina_date_exipry";
 
-    /**
-     * The Y1 group declares only the vitamin-A fields, this weight column and a ward column
-     * further down. Y1 has no ohp_regid constant of its own, unlike Y2 to Y5.
-     */
     private static final String Y1weight = "weight";
 
     /**
@@ -701,21 +659,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String Y4LENGTH = "length";
     private static final String Y4weight = "weight";
 
-    /**
-     * The ward constants for Y1 to Y5 are gathered here rather than inside each group. All five
-     * hold the same value "ward", so editing one without the others would give groups different
-     * column names for the same field.
-     */
     private static final String Y1ward = "ward";
     private static final String Y2ward = "ward";
     private static final String Y3ward = "ward";
     private static final String Y4ward = "ward";
     private static final String Y5ward = "ward";
 
-    /**
-     * Y5 repeats the Y2 to Y4 field list column for column. Keeping the lists in step matters
-     * wherever code handles the groups with the same logic.
-     */
     private static final String Y5OHP_REGID = "ohp_regid";
 
     private static final String Y5vitamina_healthworker = "vitamina_healthworker";
@@ -746,11 +695,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String Y5LENGTH = "length";
     private static final String Y5weight = "weight";
 
-    /**
-     * The _6 groups carry the same set of column values as Y2 to Y5, including ward inline, but
-     * declare them in a different order. Any code that relies on declaration order, rather than on
-     * the names, cannot treat a _6 group and its plain counterpart as interchangeable.
-     */
     private static final String Y2_6OHP_REGID = "ohp_regid";
 
     private static final String Y2_6vitamina_healthworker = "vitamina_healthworker";
@@ -825,10 +769,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String Y3_6if_yes_where = "if_yes_where";
 
 
-    /**
-     * Y4_6 uses the same layout as Y3_6. Changing a value here without changing it in the sibling
-     * groups makes the same field appear under two column names.
-     */
     private static final String Y4_6OHP_REGID = "ohp_regid";
 
     private static final String Y4_6vitamina_healthworker = "vitamina_healthworker";
@@ -1059,9 +999,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             "hiv_nine_weeks TEXT, mri TEXT, ubirth TEXT, nevirapineused TEXT, dbssample TEXT, dbsreslt TEXT, date_obtained TEXT, ethnicgroup TEXT, " +
             "date_death TEXT, time_death TEXT, cdeath TEXT, other_cdeath TEXT, pdeath TEXT, other_pdeath TEXT, dcertificate TEXT, " +
             "createdby TEXT, comments TEXT, ward TEXT, status TEXT  )";
-        // Column names must stay spelled exactly as they are here, for example ohp_confidencial
-        // and dbsreslt. Queries that use a different spelling will fail at run time with "no such
-        // column" or "no such table".
+        // Table and column names must stay spelled exactly as they are here, for example
+        // ohp_confidencial and dbsreslt. Queries that use a different spelling will fail at run
+        // time with "no such column" or "no such table".
         db.execSQL(createConfidentialtable);
 
         //Developmental History Table
@@ -1600,7 +1540,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
-    // Reads, inserts and updates rows of the linkup, birth, week-four and week-six tables.
 
     /**
      * Returns one map per linkup row, keyed by column name. An empty table gives an empty list,
@@ -2009,8 +1948,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                                     String child_medical_attention, String if_yes_where,
                                     String if_no_why, String createdby, String ward)
     {
-        // Each new week-six row starts with this status. No method in this class changes it
-        // afterwards.
+        // Each new week-six row starts with this status; updateWeekSixTable sets it to old once
+        // the row is uploaded.
         String status = "NEW";
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -2172,9 +2111,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
     /**
      * Sets status to "old" on every row whose ohp_regid equals pid, so a child with several week
-     * six rows has all of them changed at once. Rows created with "NEW" are the ones this flips.
-     * No row matching pid is not an error. The method always returns true: execSQL returns
-     * nothing, and a failing statement throws SQLException instead of returning false.
+     * six rows has all of them changed at once. No row matching pid is not an error. The method
+     * always returns true: execSQL returns nothing, and a failing statement throws SQLException
+     * instead of returning false.
      */
     public boolean updateWeekSixTable(String pid){
         String status = "old";
@@ -2580,8 +2519,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
 
-    // Month six, month nine and year one tables: adding records, reading them back as rows or maps,
-    // and marking records as old.
 
     public boolean addWeekMonthsixRecord(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String osq, String osq4,
                                          String date_obtained, String date_vitamina, String vitamina_age, String vitamina_batch_no, String vitamina_date_exipry,
@@ -3089,11 +3026,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
-    /**
-     * Every insert in this helper stamps status "NEW", and each update method rewrites it to lowercase
-     * "old" by ohp_regid. That status column is the only marker of whether a row has been handled, so
-     * the two literals must stay in step with whatever reads them.
-     */
     //Adding OHP Year 1 (6 months) child record to ohp_month_eighteen
 
     public boolean addYearOne_sixRecord(String ohp_regid, String wfp, String length, String weight, String bim,
@@ -3594,11 +3526,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
 
-    /**
-     * Stores child follow-up records in three tables, one per visit: ohp_month_thirty_six,
-     * ohp_month_fourty_two and ohp_month_fourty_eight. Each table has an add method, a raw cursor
-     * getter, a full-row list getter, a five-column list getter and a status update.
-     */
 
     public boolean addYearThreeRecord(
             String ohp_regid,
@@ -3719,8 +3646,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             child.put("vitamina_comments",data.getString(data.getColumnIndex("vitamina_comments")));
             child.put("vitamina_healthworker",data.getString(data.getColumnIndex("vitamina_healthworker")));
             child.put("vitamina_designation",data.getString(data.getColumnIndex("vitamina_designation")));
-            // Only this 36-month reader copies "surveillance", matching the extra column written
-            // by addYearThreeRecord.
+            // This 36-month reader copies "surveillance", matching the extra column written by
+            // addYearThreeRecord.
             child.put("surveillance",data.getString(data.getColumnIndex("surveillance")));
             child.put("nutrst",data.getString(data.getColumnIndex("nutrst")));
             child.put("history_ill",data.getString(data.getColumnIndex("history_ill")));
@@ -4155,12 +4082,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
 
-    /**
-     * Local store for four form tables. Each table has the same set of operations: an add that writes
-     * a row with status "NEW", a read-all that returns a raw Cursor, a full read into a list of maps,
-     * a short read, and an update that sets status to "old". Year rows are keyed by ohp_regid;
-     * confidential and developmental rows are keyed by tid.
-     */
 
     // Year 4_6 Table
     public boolean addYearFourSixRecord(String ohp_regid,String wfp,String length,String weight,String bim,String hc
