@@ -49,7 +49,7 @@ public class Weekfourteenlistctivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                intent = new android.content.Intent(Weekfourteenlistctivity.this, home.class);
+                intent = new Intent(Weekfourteenlistctivity.this, home.class);
                 startActivity(intent);
             }
         });
@@ -69,11 +69,11 @@ public class Weekfourteenlistctivity extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Data in List View.");
 
         // get week 14 records from the database
-        ArrayList<HashMap<String, String>> weektenList = mDatabaseHelper.getWeek14Data();
+        ArrayList<HashMap<String, String>> weekfourteenList = mDatabaseHelper.getWeek14Data();
 
         //map list entries to the row views
         ListAdapter adapter = new SimpleAdapter(this,
-                weektenList, R.layout.activity_fourteenlistactivity,
+                weekfourteenList, R.layout.activity_fourteenlistactivity,
                 new String[]{ "ohp_regid","fp","length","weight","bim"},
                 new int[]{R.id.txtchildno, R.id.txtfeedingpattern,
                         R.id.txtlenght, R.id.txtweight, R.id.txtbmi});

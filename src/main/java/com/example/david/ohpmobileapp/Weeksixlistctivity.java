@@ -50,7 +50,7 @@ public class Weeksixlistctivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                intent = new android.content.Intent(Weeksixlistctivity.this, home.class);
+                intent = new Intent(Weeksixlistctivity.this, home.class);
                 startActivity(intent);
             }
         });

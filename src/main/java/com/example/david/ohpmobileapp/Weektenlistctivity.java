@@ -50,7 +50,7 @@ public class Weektenlistctivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                intent = new android.content.Intent(Weektenlistctivity.this, home.class);
+                intent = new Intent(Weektenlistctivity.this, home.class);
                 startActivity(intent);
             }
         });
