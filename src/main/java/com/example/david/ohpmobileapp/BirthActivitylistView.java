@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 public class BirthActivitylistView extends AppCompatActivity {
 
-    private static final String TAG = "ListChildrenActivity";
+    private static final String TAG = "ListBirthActivity";
 
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;

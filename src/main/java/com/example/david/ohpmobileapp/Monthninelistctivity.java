@@ -60,10 +60,10 @@ public class Monthninelistctivity extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Data in List View.");
 
         //GET THE DATA AND APPEND TO A LIST
-        ArrayList<HashMap<String, String>> monthsixList= mDatabaseHelper.getMonth9Data();
+        ArrayList<HashMap<String, String>> monthnineList= mDatabaseHelper.getMonth9Data();
 
         //list adapter
-        ListAdapter adapter=new SimpleAdapter(Monthninelistctivity.this, monthsixList, R.layout.activity_monhtninelistactivity,
+        ListAdapter adapter=new SimpleAdapter(Monthninelistctivity.this, monthnineList, R.layout.activity_monhtninelistactivity,
                 new String[]{"ohp_regid","fp", "length", "weight", "bim",}, new int[]{R.id.txtchildno, R.id.txtfeedingpattern, R.id.txtlenght, R.id.txtweight, R.id.txtbmi, });
         mlistview.setAdapter(adapter);
     }

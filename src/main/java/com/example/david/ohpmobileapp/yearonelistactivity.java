@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 public class yearonelistactivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Year one Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -52,7 +52,7 @@ public class yearonelistactivity extends AppCompatActivity {
 
     private void populateListView(){
         Log.d(TAG, "populateListView Displaying Data in List View.");
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getYear1Data();
+        ArrayList<HashMap<String, String>> yearoneList = mDatabaseHelper.getYear1Data();
 
         String[] columns = new String[]{
                 "ohp_regid",
@@ -74,7 +74,7 @@ public class yearonelistactivity extends AppCompatActivity {
                 R.id.txtbmi,
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.yearonelistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, yearoneList,R.layout.yearonelistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 

@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class yearonesixlistactivity extends AppCompatActivity {
 
-    private static final String TAG = "Month nine Activity";
+    private static final String TAG = "Year one six Activity";
     DatabaseHelper mDatabaseHelper;
     private ListView mlistview;
     private Button btnhome;
@@ -54,7 +54,7 @@ public class yearonesixlistactivity extends AppCompatActivity {
         Log.d(TAG, "populateListView Displaying Data in List View.");
         // Every map in the result becomes one list row; with an empty result the list shows no
         // rows.
-        ArrayList<HashMap<String, String>> monthsixList = mDatabaseHelper.getYear1_6Data();
+        ArrayList<HashMap<String, String>> yearonesixList = mDatabaseHelper.getYear1_6Data();
 
         String[] columns = new String[]{
                 "ohp_regid",
@@ -75,7 +75,7 @@ public class yearonesixlistactivity extends AppCompatActivity {
                 R.id.txtbmi,
         };
 
-        ListAdapter adapter = new SimpleAdapter(this, monthsixList,R.layout.yearonelistactivity, columns, to);
+        ListAdapter adapter = new SimpleAdapter(this, yearonesixList,R.layout.yearonelistactivity, columns, to);
         mlistview.setAdapter(adapter);
     }
 
