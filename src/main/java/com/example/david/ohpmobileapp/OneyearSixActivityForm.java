@@ -194,10 +194,10 @@ public class OneyearSixActivityForm extends AppCompatActivity {
         //For mosquito net last night dropdown
         Spinner dropdownspinnerintmosquitonetlastnightsleep = (Spinner) findViewById(R.id.spinnerintmosquitonetlastnightsleep);
         //create a list of items for the spinner.
-        String[] itemsspinnerintmosquitonetlastnightsle = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
+        String[] itemsspinnerintmosquitonetlastnightsleep = new String[]{"Did the child sleep under a mosquito net last night?","Yes", "No"};
         //create an adapter to describe how the items are displayed, adapters are used in several places in android.
         //There are multiple variations of this, but this is the basic variant.
-        ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep=  new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,itemsspinnerintmosquitonetlastnightsle);
+        ArrayAdapter<String> adapterspinnerintmosquitonetlastnightsleep=  new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,itemsspinnerintmosquitonetlastnightsleep);
         //set the spinners adapter to the previously created one.
         dropdownspinnerintmosquitonetlastnightsleep.setAdapter(adapterspinnerintmosquitonetlastnightsleep);
 
@@ -349,14 +349,12 @@ public class OneyearSixActivityForm extends AppCompatActivity {
                         double a= Double.valueOf(txtlenght.getText().toString())/100;
                         double b=a*a;
                         double c=Double.valueOf(txtweight.getText().toString());
-                        // This local result shadows the StringBuffer field of the same name only
-                        // inside this method.
-                        double result=c/b;
+                        double resultbmi=c/b;
 
                         // String.valueOf on a double writes full precision, so values like 15.625 or
                         // long repeating decimals appear unrounded. The watcher is not attached to
                         // txtbmi, so this write does not trigger it again.
-                        txtbmi.setText(String.valueOf(result));
+                        txtbmi.setText(String.valueOf(resultbmi));
                     } catch (NumberFormatException e) {
                         // a lone "." or "-" is no number yet: the BMI waits for the rest
                     }
