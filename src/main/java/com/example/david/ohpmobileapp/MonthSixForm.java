@@ -320,17 +320,17 @@ public class MonthSixForm extends AppCompatActivity{
             // Runs on each keystroke in either field and only when both are non-empty, so clearing
             // one field leaves the last computed BMI in place.
             @Override
-            public void onTextChanged(CharSequence snum, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!txtweight.getText().toString().equals("") && !txtlenght.getText().toString().equals("")) {
                     try {
                         // Length is taken as centimetres and turned into metres; e.g. 65 becomes 0.65,
                         // squared 0.4225, and a weight of 7.5 gives 7.5 / 0.4225 ≈ 17.75.
                         double len = Double.valueOf(txtlenght.getText().toString())/100;
                         double len2 = len*len;
-                        double bmials = Double.valueOf(txtweight.getText().toString())/len2;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString())/len2;
                         // String.valueOf prints the full double, e.g. "17.751479289940828", with no
                         // rounding.
-                        txtbmi.setText(String.valueOf(bmials));
+                        txtbmi.setText(String.valueOf(resultbmi));
                     } catch (NumberFormatException e) {
                         // a lone "." or "-" is no number yet: the BMI waits for the rest
                     }

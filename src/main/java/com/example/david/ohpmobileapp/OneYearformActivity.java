@@ -352,14 +352,13 @@ public class OneYearformActivity extends AppCompatActivity{
                         // 75 cm and 9 kg: 0.75 squared is 0.5625, and 9 divided by 0.5625 is 16.0.
                         // Text that Double.valueOf cannot parse, such as ".", throws
                         // NumberFormatException.
-                        double a = Double.valueOf(txtlenght.getText().toString());
-                        double a0 = a/ 100;
-                        //*** calculate
-                        double a1 = a0 * a0;
-                        double weightbmi = Double.valueOf(txtweight.getText().toString());
+                        double length = Double.valueOf(txtlenght.getText().toString());
+                        double heightMeters = length/ 100;
+                        double heightSquared = heightMeters * heightMeters;
+                        double weight = Double.valueOf(txtweight.getText().toString());
                         // Double division never throws. A length of 0 gives a divisor of 0.0, so the
                         // result is Infinity, and String.valueOf displays it as "Infinity".
-                        double resultbmi = weightbmi / a1;
+                        double resultbmi = weight / heightSquared;
                         //display
                         txtbmi.setText(String.valueOf(resultbmi));
                     } catch (NumberFormatException e) {

@@ -435,12 +435,11 @@ public class WeekSix extends AppCompatActivity {
                         double a = Double.valueOf(txtlenght.getText().toString()) / 100;
                         double b = a * a;
 
-                        double resultbmi = 0.0;
                         // Weight divided by length squared; 7 with 70 cm gives 7 / 0.49 =
                         // 14.285714285714286. Text that Double.valueOf cannot parse, such as a lone
                         // ".", throws NumberFormatException, and a length of 0 makes b zero so the
                         // result is Infinity.
-                        resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
+                        double resultbmi = Double.valueOf(txtweight.getText().toString()) / b;
 
                         // Writes the full unrounded double, so the field shows every digit
                         // String.valueOf produces.
