@@ -257,11 +257,11 @@ public class BirthActivity extends AppCompatActivity {
         // adapter's choice.
         dropdownspinnerwaschlorhexidineappliedatbirth.setAdapter(adapterwaschlorhexidineappliedatbirth);
 
-        Spinner dropdownspinnerspinnerhivrvsstatus = (Spinner)findViewById(R.id.spinnerhivrvsstatus);
+        Spinner dropdownspinnerhivrvsstatus = (Spinner)findViewById(R.id.spinnerhivrvsstatus);
         // Prompt at 0, Negative at 1, Positive at 2.
         String[] itemsspinnerhivrvsstatus = new String[]{"HIV RVS Status?", "Negative", "Positive" };
         ArrayAdapter<String> adapterspinnerhivrvsstatus = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, itemsspinnerhivrvsstatus);
-        dropdownspinnerspinnerhivrvsstatus.setAdapter(adapterspinnerhivrvsstatus);
+        dropdownspinnerhivrvsstatus.setAdapter(adapterspinnerhivrvsstatus);
 
         Spinner dropdownspinnerneonatalillness = (Spinner)findViewById(R.id.spinnerneonatalillness);
         // The free-text txtneonatalifyes is saved alongside this answer whatever the answer is.
