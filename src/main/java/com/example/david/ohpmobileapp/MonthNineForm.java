@@ -395,23 +395,6 @@ public class MonthNineForm extends AppCompatActivity {
                 String  datey= spinnerdatey.getSelectedItem().toString();
                 String  datem= spinnerdatem.getSelectedItem().toString();
 
-                //CHECK BOX FOR ILLLNESS
-                String fever = checkfever.getText().toString();
-                String drycough = checkdrycough.getText().toString();
-                String diarrhoea = checkdiarrhoea.getText().toString();
-                String difficulty = checkdifficulty.getText().toString();
-                String nausea = chknausea.getText().toString();
-                String chills = checkchills.getText().toString();
-                String convulsion = checkconvulsion.getText().toString();
-                String illothers = checkothers.getText().toString();
-
-                //CHECKBOX FOR COMMUNICABLE
-                String malaria = checkmalaria.getText().toString();
-                String cdiarrhoea = checkcdiarrhoea.getText().toString();
-                String pneumonia = checkpneumonia.getText().toString();
-                String measles = checkmeasles.getText().toString();
-                String commothers = checkcothers.getText().toString();
-
                 // Each buffer is joined with its matching free-text field. Example: ticking fever
                 // then chills and typing rash gives "fever, chills, " + " " + "rash" = "fever,
                 // chills,  rash". With no ticks and empty text, the result is a single space.

@@ -268,26 +268,6 @@ public class MonthSixForm extends AppCompatActivity{
 
                 String developmental = spinnerdevelopmental.getSelectedItem().toString();
 
-                // These read each checkbox's label, not its checked state; the checked state
-                // reaches the record only through result and result2.
-                String infectioushistoryfever = checkfever.getText().toString();
-                String infectioushistorydrycough = checkdrycough.getText().toString();
-                String infectioushistorydiarrhoea = checkdiarrhoea.getText().toString();
-                String infectioushistorydifficulty = checkdifficulty.getText().toString();
-                String infectioushistorynausea = chknausea.getText().toString();
-                String infectioushistorychills = checkchills.getText().toString();
-                String infectioushistoryconvulsion = checkconvulsion.getText().toString();
-                String infectioushistoryothers = checkothers.getText().toString();
-
-                String csymptomsmalaria = checkmalaria.getText().toString();
-                String csymptomcdiarrhoea = checkcdiarrhoea.getText().toString();
-                String csymptompneumonia = checkpneumonia.getText().toString();
-                String csymptommeasles = checkmeasles.getText().toString();
-                String csymptomcothers = checkcothers.getText().toString();
-
-
-
-
                 // Joins buffered labels with the free-text field; with fever and chills ticked and
                 // "rash" typed, DI is "fever, chills,  rash", and with nothing ticked or typed it
                 // is a single space.

@@ -290,20 +290,6 @@ public class OneYearformActivity extends AppCompatActivity{
                    String DI = "";
                    String HI = "";
 
-                    String fever = checkfever.getText().toString();
-                    String drycough = checkdrycough.getText().toString();
-                    String diarrhoea = checkdiarrhoea.getText().toString();
-                    String difficulty = checkdifficulty.getText().toString();
-                    String nasueu = chknausea.getText().toString();
-                    String chills = checkchills.getText().toString();
-                    String convulsion = checkconvulsion.getText().toString();
-                    String others1 = checkothers.getText().toString();
-                    String malaria = checkmalaria.getText().toString();
-                    String cdiarrhoea = checkcdiarrhoea.getText().toString();
-                    String pneumonia = checkpneumonia.getText().toString();
-                    String measles = checkmeasles.getText().toString();
-                    String cothers1 = checkcothers.getText().toString();
-
                     // Joins the accumulated checkbox labels with the free text. For example, with
                     // fever and chills checked and "rash" typed, DI becomes "fever, chills,  rash"
                     // (two spaces); with nothing checked or typed it is a single space.

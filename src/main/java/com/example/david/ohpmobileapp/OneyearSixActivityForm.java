@@ -287,20 +287,6 @@ public class OneyearSixActivityForm extends AppCompatActivity {
                 String developmental=spinnerdevelopmental.getSelectedItem().toString();
 
 
-                String fever =checkfever.getText().toString();
-                String drycough =checkdrycough.getText().toString();
-                String diarrhoea =checkdiarrhoea.getText().toString();
-                String difficulty =checkdifficulty.getText().toString();
-                String nausea =chknausea.getText().toString();
-                String chills =checkchills.getText().toString();
-                String convulsion =checkconvulsion.getText().toString();
-                String devothers =checkothers.getText().toString();
-                String 	malaria =checkmalaria.getText().toString();
-                String 	cdiarrhoea =checkcdiarrhoea.getText().toString();
-                String 	pneumonia =checkpneumonia.getText().toString();
-                String 	measles =checkmeasles.getText().toString();
-                String 	cothership =checkcothers.getText().toString();
-
                 // Builds the symptom text. For example, with fever then chills ticked and others
                 // "rash", it is "fever, chills, " plus " " plus "rash", giving "fever, chills,
                 // rash". With nothing ticked and others empty, it is a single space.

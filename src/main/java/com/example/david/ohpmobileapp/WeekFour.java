@@ -330,32 +330,6 @@ public class WeekFour extends AppCompatActivity {
 
                 String ifnowhy = txtifnowhy.getText().toString();
 
-                String sfever = checkfever.getText().toString();
-
-                String sdrycough = checkdrycough.getText().toString();
-
-                String sdiarrhoea = checkdiarrhoea.getText().toString();
-
-                String sdifficulty = checkdifficulty.getText().toString();
-
-                String snausea = chknausea.getText().toString();
-
-                String schills = checkchills.getText().toString();
-
-                String sconvulsion = checkconvulsion.getText().toString();
-
-                String sothers = checkothers.getText().toString();
-
-                String smalaria = checkmalaria.getText().toString();
-
-                String scdiarrhoea = checkcdiarrhoea.getText().toString();
-
-                String spneumonia = checkpneumonia.getText().toString();
-
-                String smeasles = checkmeasles.getText().toString();
-
-                String scothers = checkcothers.getText().toString();
-
                 //illness history and communicable disease history with the free text entries
 
                 String DI = result + " " +others;

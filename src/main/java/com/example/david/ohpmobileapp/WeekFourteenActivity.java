@@ -443,32 +443,6 @@ public class WeekFourteenActivity extends AppCompatActivity {
                 //Gets text written to the editText txtipvdesignation
                 String ipvdesignation = txtipvdesignation.getText().toString();
 
-                String fever = checkfever.getText().toString();
-
-                String drycough = checkdrycough.getText().toString();
-
-                String diarrhoea = checkdiarrhoea.getText().toString();
-
-                String difficulty = checkdifficulty.getText().toString();
-
-                String nausea = chknausea.getText().toString();
-
-                String chills = checkchills.getText().toString();
-
-                String convulsion = checkconvulsion.getText().toString();
-
-                String checkother = checkothers.getText().toString();
-
-                String malaria = checkmalaria.getText().toString();
-
-                String cdiarrhoea = checkcdiarrhoea.getText().toString();
-
-                String pneumonia = checkpneumonia.getText().toString();
-
-                String measles = checkmeasles.getText().toString();
-
-                String cothers2 = checkcothers.getText().toString();
-
                 // The symptom buffer, a space, then the free-text others field. With fever and
                 // chills checked and others set to "rash", DI is "fever, chills,  rash" (two
                 // spaces). With nothing checked and no text, DI is a single space.

@@ -370,24 +370,6 @@ public class WeekSix extends AppCompatActivity {
         String pcv1healthworker = txtpcv1healthworker.getText().toString();
         String pcv1designation = txtpcv1designation.getText().toString();
 
-        // These read each checkbox's label and not its checked state; the symptom data that is
-        // saved comes from result and result2 instead.
-        String fever = checkfever.getText().toString();
-        String drycough = checkdrycough.getText().toString();
-        String diarrhoea = checkdiarrhoea.getText().toString();
-        String difficulty = checkdifficulty.getText().toString();
-        String nausea = chknausea.getText().toString();
-        String chills = checkchills.getText().toString();
-        String convulsion = checkconvulsion.getText().toString();
-        String history_ill_others = checkothers.getText().toString();
-
-        String malaria = checkmalaria.getText().toString();
-        String cdiarrhoea = checkcdiarrhoea.getText().toString();
-        String pneumonia = checkpneumonia.getText().toString();
-        String measles = checkmeasles.getText().toString();
-        String history_comm_others = checkcothers.getText().toString();
-
-
         // Joins the checkbox summary with the free text; with fever and chills ticked and "rash"
         // typed, result is "fever, chills, " and DI becomes "fever, chills,  rash", with two
         // spaces before rash.

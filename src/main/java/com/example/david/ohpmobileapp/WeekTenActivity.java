@@ -350,22 +350,6 @@ public class WeekTenActivity extends AppCompatActivity {
                 String pcv2designation = txtpcv2designation.getText().toString();
 
 
-                //CheckBoxes
-                String fever = checkfever.getText().toString();
-                String dcough = checkdrycough.getText().toString();
-                String diarrhoea = checkdiarrhoea.getText().toString();
-                String difficulty = checkdifficulty.getText().toString();
-                String nausea = chknausea.getText().toString();
-                String chills = checkchills.getText().toString();
-                String convulsion = checkconvulsion.getText().toString();
-                String others1 = checkothers.getText().toString();
-
-                String malaria = checkmalaria.getText().toString();
-                String cdiarrhoea = checkcdiarrhoea.getText().toString();
-                String pneumonia = checkpneumonia.getText().toString();
-                String measles = checkmeasles.getText().toString();
-                String others2 = checkcothers.getText().toString();
-
                 //ticked checkbox labels followed by the free-text "others" entry
                 String DI = result + " " + others;
                 // Worked example: if fever and chills were ticked and txtothers holds "rash", DI
