@@ -287,16 +287,14 @@ public class OneYearformActivity extends AppCompatActivity{
                    String dnoofteeth = spinnerdnoofteeth.getSelectedItem().toString();
                    String doralhygiene = spinnerdoralhygiene.getSelectedItem().toString();
                    String ddate = txtddate.getText().toString();
-                   String DI = "";
-                   String HI = "";
 
                     // Joins the accumulated checkbox labels with the free text. For example, with
                     // fever and chills checked and "rash" typed, DI becomes "fever, chills,  rash"
                     // (two spaces); with nothing checked or typed it is a single space.
-                    DI = result + " " + others;
+                    String DI = result + " " + others;
                     // Built the same way from result2 and txtcothers. With measles checked and
                     // nothing typed, HI is "measles,  " with two trailing spaces.
-                    HI = result2 + " " + cothers;
+                    String HI = result2 + " " + cothers;
 
 
                 // Child number is the only required field; everything else may be blank or left on
