@@ -25,7 +25,7 @@ import java.util.Locale;
 
 /**
  * Form screen for the month-six record; all state lives in its view fields, the shared calendar
- * and the two label buffers, and is lost when the activity is destroyed.
+ * and the two label buffers, and the buffers are kept when the screen is created anew.
  */
 public class MonthSixForm extends AppCompatActivity{
     private Spinner spinnerfeedingpattern;
@@ -46,7 +46,7 @@ public class MonthSixForm extends AppCompatActivity{
     private Button btnsave;
     DatabaseHelper mDatabaseHelper;
     /**
-     * One calendar shared by the shared date listener and all three date fields, so a date picked
+     * One calendar shared by the date listener and all three date fields, so a date picked
      * for one field becomes the starting date of the next dialog.
      */
     Calendar myCalendar = Calendar.getInstance();
@@ -362,7 +362,7 @@ public class MonthSixForm extends AppCompatActivity{
     /**
      * Called from the layout's onClick for the thirteen boxes, so it must stay public with a
      * single View parameter. It appends the clicked box's label only when the box has just become
-     * checked; otherwise it returns without touching either buffer.
+     * checked; otherwise it only takes that label back out of its buffer.
      */
     public void onCheckboxClicked(View view) {
         // Is the view now checked?

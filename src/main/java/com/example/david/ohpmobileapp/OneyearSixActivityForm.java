@@ -288,8 +288,9 @@ public class OneyearSixActivityForm extends AppCompatActivity {
 
 
                 // Builds the symptom text. For example, with fever then chills ticked and others
-                // "rash", it is "fever, chills, " plus " " plus "rash", giving "fever, chills,
-                // rash". With nothing ticked and others empty, it is a single space.
+                // "rash", it is "fever, chills, " plus " " plus "rash", giving
+                // "fever, chills,  rash" (two spaces). With nothing ticked and others empty, it is
+                // a single space.
                 String DI=result+" "+others;
                 // The same join for the illness buffer and its "others" text. With only measles
                 // ticked and txtcothers empty, it is "measles,  ".

@@ -63,8 +63,8 @@ public class WeekFourteenActivity extends AppCompatActivity {
     EditText dateField;
 
     /**
-     * result gathers symptom labels and result2 the other illness labels, each entry ending in ",
-     * ". They hold the labels of the boxes ticked now, each once.
+     * result gathers symptom labels and result2 the other illness labels, each entry ending in
+     * ", ". They hold the labels of the boxes ticked now, each once.
      */
     StringBuffer result = new StringBuffer();
     StringBuffer result2 = new StringBuffer();

@@ -75,7 +75,7 @@ public class WeekSix extends AppCompatActivity {
 
     /**
      * Running list of symptom labels such as "fever, chills, "; each label ends with a comma and
-     * space, and nothing here ever clears the buffer.
+     * space, and unticking a box takes its label back out.
      */
     StringBuffer result = new StringBuffer();
     /**
