@@ -2520,7 +2520,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
-    public boolean addWeekMonthsixRecord(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String osq, String osq4,
+    public boolean addMonthsixRecord(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String osq, String osq4,
                                          String date_obtained, String date_vitamina, String vitamina_age, String vitamina_batch_no, String vitamina_date_exipry,
                                          String vitamina_comments, String vitamina_healthworker, String vitamina_designation, String surveillance,
                                          String nutrst, String history_ill, String history_comm, String child_medical_attention, String if_yes_where, String if_no_why,
@@ -2690,7 +2690,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * The order of the parameters differs from addWeekMonthsixRecord: nutrst comes right after hc
+     * The order of the parameters differs from addMonthsixRecord: nutrst comes right after hc
      * here, so callers must not reuse the month six argument order.
      */
     public boolean addMonthnineRecord(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String nutrst, String osq, String osq4,

@@ -336,7 +336,7 @@ public class MonthSixForm extends AppCompatActivity{
         dateField.setText(sdf.format(myCalendar.getTime()));
     }
     /**
-     * Forwards the form values in order to addWeekMonthsixRecord and adds the logged-in user's
+     * Forwards the form values in order to addMonthsixRecord and adds the logged-in user's
      * name and ward as the last two columns.
      */
     public void AddMonth6Data(String ohp_regid, String wfp, String length, String weight, String bim, String hc, String osq, String osq4, String date_obtained, String date_vitamina, String vitamina_age, String vitamina_batch_no, String vitamina_date_exipry, String vitamina_comments,   String vitamina_healthworker, String vitamina_designation, String surveillance, String nutrst, String history_ill, String history_comm, String child_medical_attention, String if_yes_where,String if_no_why) {
@@ -347,7 +347,7 @@ public class MonthSixForm extends AppCompatActivity{
 
         // The helper's boolean result is the only signal of success; no exception handling
         // surrounds the call.
-        boolean insertdata = mDatabaseHelper.addWeekMonthsixRecord(ohp_regid, wfp, length,weight,bim,hc,osq,osq4, date_obtained, date_vitamina, vitamina_age,vitamina_batch_no,vitamina_date_exipry,vitamina_comments,vitamina_healthworker,vitamina_designation,surveillance,nutrst,history_ill,history_comm,child_medical_attention,if_yes_where,if_no_why, createdby, ward);
+        boolean insertdata = mDatabaseHelper.addMonthsixRecord(ohp_regid, wfp, length,weight,bim,hc,osq,osq4, date_obtained, date_vitamina, vitamina_age,vitamina_batch_no,vitamina_date_exipry,vitamina_comments,vitamina_healthworker,vitamina_designation,surveillance,nutrst,history_ill,history_comm,child_medical_attention,if_yes_where,if_no_why, createdby, ward);
         // On failure the user stays on the form with its values intact so the save can be retried.
         if (insertdata==false){
             toastMessage("Something went wrong!");
