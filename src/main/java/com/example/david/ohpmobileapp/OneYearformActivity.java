@@ -418,7 +418,7 @@ public class OneYearformActivity extends AppCompatActivity{
                 CheckedLabels.untick(result, "fever"+", ");
                 if (!checkfever.isChecked())
                     return;
-                    result.append("fever"+", ");
+                result.append("fever"+", ");
                 break;
             // Like every label in this switch, the appended text is a fixed literal, not the
             // checkbox's own displayed text.
@@ -426,37 +426,37 @@ public class OneYearformActivity extends AppCompatActivity{
                 CheckedLabels.untick(result, "drycough"+", ");
                 if (!checkdrycough.isChecked())
                     return;
-                    result.append("drycough"+", ");
+                result.append("drycough"+", ");
                 break;
             case R.id.checkdiarrhoea:
                 CheckedLabels.untick(result, "diarrhoea"+", ");
                 if (!checkdiarrhoea.isChecked())
                     return;
-                    result.append("diarrhoea"+", ");
+                result.append("diarrhoea"+", ");
                 break;
             case R.id.checkdifficulty:
                 CheckedLabels.untick(result, "difficulty"+", ");
                 if (!checkdifficulty.isChecked())
                     return;
-                    result.append("difficulty"+", ");
+                result.append("difficulty"+", ");
                 break;
             case R.id.chknausea:
                 CheckedLabels.untick(result, "nausea"+", ");
                 if (!chknausea.isChecked())
                     return;
-                    result.append("nausea"+", ");
+                result.append("nausea"+", ");
                 break;
             case R.id.checkchills:
                 CheckedLabels.untick(result, "chills"+", ");
                 if (!checkchills.isChecked())
                     return;
-                    result.append("chills"+", ");
+                result.append("chills"+", ");
                 break;
             case R.id.checkconvulsion:
                 CheckedLabels.untick(result, "convulsion"+", ");
                 if (!checkconvulsion.isChecked())
                     return;
-                    result.append("convulsion"+", ");
+                result.append("convulsion"+", ");
                 break;
             // Adds the literal "others" to result. The typed text in txtothers is attached
             // separately at save time, so both can appear in DI.
@@ -464,7 +464,7 @@ public class OneYearformActivity extends AppCompatActivity{
                 CheckedLabels.untick(result, "others"+", ");
                 if (!checkothers.isChecked())
                     return;
-                    result.append("others"+", ");
+                result.append("others"+", ");
                 break;
             // From here on, labels go to result2 instead of result, which keeps the second group
             // apart from the first in the saved values.
@@ -472,27 +472,27 @@ public class OneYearformActivity extends AppCompatActivity{
                 CheckedLabels.untick(result2, "malaria"+", ");
                 if (!checkmalaria.isChecked())
                     return;
-                    result2.append("malaria"+", ");
+                result2.append("malaria"+", ");
                 break;
             case R.id.checkcdiarrhoea:
                 CheckedLabels.untick(result2, "diarrhoea"+", ");
                 if (!checkcdiarrhoea.isChecked())
                     return;
-                    // The label "diarrhoea" also exists in the first group; the two are told apart
-                    // only by which buffer, and so which saved value, holds them.
-                    result2.append("diarrhoea"+", ");
+                // The label "diarrhoea" also exists in the first group; the two are told apart
+                // only by which buffer, and so which saved value, holds them.
+                result2.append("diarrhoea"+", ");
                 break;
             case R.id.checkpneumonia:
                 CheckedLabels.untick(result2, "pneumonia"+", ");
                 if (!checkpneumonia.isChecked())
                     return;
-                    result2.append("pneumonia"+", ");
+                result2.append("pneumonia"+", ");
                 break;
             case R.id.checkmeasles:
                 CheckedLabels.untick(result2, "measles"+", ");
                 if (!checkmeasles.isChecked())
                     return;
-                    result2.append("measles"+", ");
+                result2.append("measles"+", ");
                 break;
             // Adds the literal "others" to result2, mirroring checkothers for the second group;
             // the typed text comes from txtcothers at save time.
@@ -500,7 +500,7 @@ public class OneYearformActivity extends AppCompatActivity{
                 CheckedLabels.untick(result2, "others"+", ");
                 if (!checkcothers.isChecked())
                     return;
-                    result2.append("others"+", ");
+                result2.append("others"+", ");
                 break;
             // Any other id that reaches this method is ignored, leaving both buffers untouched.
             default:
